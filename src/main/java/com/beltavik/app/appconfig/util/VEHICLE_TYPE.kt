@@ -1,0 +1,8 @@
+package com.beltavik.app.appconfig.util
+
+interface VEHICLE_TYPE {
+    companion object {
+        val SCOOTER = 1
+        val BICYCLE = 2
+    }
+}

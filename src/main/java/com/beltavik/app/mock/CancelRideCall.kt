@@ -1,0 +1,26 @@
+package com.beltavik.app.mock
+
+import android.os.Handler
+import com.beltavik.app.mock.MockNetworkService.MockCall
+import com.beltavik.app.modules.findride.api.RideStartResp
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Returns RideStartResp like EndRideCall; only the endpoint string differs.
+ */
+class CancelRideCall(private val service: MockNetworkService) : MockCall<RideStartResp>() {
+    override fun enqueue(callback: Callback<RideStartResp>) {
+        val responseObj = MockRespProvider.getApiResponse(
+            RideStartResp::class.java,
+            "https://admin.poke.solutions/api/v1/customer/ride-booking/cancel-ride"
+        )
+
+        // Null from the provider means no callback at all, not a failure.
+        if (responseObj != null) {
+            Handler().postDelayed({
+                callback.onResponse(this, Response.success(responseObj))
+            }, service.API_CALL_DELAY)
+        }
+    }
+}

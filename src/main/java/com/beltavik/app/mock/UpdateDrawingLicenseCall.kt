@@ -1,0 +1,18 @@
+package com.beltavik.app.mock
+
+import android.os.Handler
+import com.beltavik.app.modules.profile.api.UpdateProfileResp
+import retrofit2.Callback
+import retrofit2.Response
+
+class UpdateDrawingLicenseCall(private val service: MockNetworkService) : MockNetworkService.MockCall<UpdateProfileResp>() {
+    override fun enqueue(callback: Callback<UpdateProfileResp>) {
+        val responseJson = MockRespProvider.getApiResponse(UpdateProfileResp::class.java, "https://backend.mock-host.example/api/v1/customer/update-profile")
+        if (responseJson == null) return
+        // Handler() binds to the calling thread's Looper, so enqueue must run on a Looper thread;
+        // the callback fires there.
+        Handler().postDelayed({
+            callback.onResponse(this,Response.success(responseJson))
+        }, service.API_CALL_DELAY)
+    }
+}

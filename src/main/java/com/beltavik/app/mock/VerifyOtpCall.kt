@@ -1,0 +1,18 @@
+package com.beltavik.app.mock
+
+import android.os.Handler
+import com.beltavik.app.appconfig.base.BaseApiResponse
+import retrofit2.Callback
+import retrofit2.Response
+
+class VerifyOtpCall(private val service: MockNetworkService) : MockNetworkService.MockCall<BaseApiResponse>() {
+    override fun enqueue(callback: Callback<BaseApiResponse>) {
+        val responseJson = MockRespProvider.getApiResponse(BaseApiResponse::class.java, "https://backend.mock-host.example/api/v1/customer/validate-reset-password-otp")
+        if (responseJson == null) return
+        // The delay from the service holds the reply back so it arrives later, as a real request
+        // would.
+        Handler().postDelayed({
+            callback.onResponse(this, Response.success(responseJson))
+        }, service.API_CALL_DELAY)
+    }
+}

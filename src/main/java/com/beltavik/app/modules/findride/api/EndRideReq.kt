@@ -1,0 +1,9 @@
+package com.beltavik.app.modules.findride.api
+
+/**
+ * Adds to RideEventReq; the image stays empty and auto-deduct stays off unless set.
+ */
+class EndRideReq: RideEventReq() {
+    var scooterImage: String = ""
+    var isAutoDeduct: Boolean = false
+}

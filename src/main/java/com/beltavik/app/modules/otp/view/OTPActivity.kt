@@ -1,0 +1,181 @@
+package com.beltavik.app.modules.otp.view
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import com.beltavik.app.R
+import com.beltavik.app.appconfig.base.BaseActivity
+import com.beltavik.app.appconfig.util.ApiViewModelCallback
+import com.beltavik.app.appconfig.util.finishWithTransition
+import com.beltavik.app.appconfig.validators.EmptyValidator
+import com.beltavik.app.databinding.ActivityOtpBinding
+import com.beltavik.app.modules.otp.viewmodel.OTPViewModel
+import com.beltavik.app.modules.signin.helper.UserNavigationHelper
+import com.beltavik.baselibrary.custom.otpview.OnOtpCompletionListener
+import com.beltavik.baselibrary.extensions.DisplayType
+import com.beltavik.baselibrary.extensions.hideKeyboard
+import com.beltavik.baselibrary.extensions.showMessage
+import com.beltavik.app.modules.otp.model.OTPModel
+import com.onesignal.OSSubscriptionObserver
+import com.onesignal.OSSubscriptionStateChanges
+import com.onesignal.OneSignal
+import org.koin.android.ext.android.inject
+
+class OTPActivity : BaseActivity<ActivityOtpBinding>(R.layout.activity_otp), ApiViewModelCallback, OSSubscriptionObserver {
+    companion object{
+        val EXTRA_OTP_FOR_MOBILE = "isOtpForMobileVerification"
+        val EXTRA_OTP_FOR_LOGIN = "isOtpForLogin"
+    }
+    /*----------------------------------------------
+    ------------------------------------------------
+     Variables
+    ------------------------------------------------
+    ----------------------------------------------*/
+    val viewModel: OTPViewModel by inject()
+    var userPlayerId:String? = null
+    /*----------------------------------------------
+    ------------------------------------------------
+     Lifecycle Callbacks
+    ------------------------------------------------
+    ----------------------------------------------*/
+
+    override fun onOSSubscriptionChanged(stateChanges: OSSubscriptionStateChanges?) {
+        // Acts only on the change from unsubscribed to subscribed. The new player id is kept here
+        // and saved to prefs.
+        if (stateChanges != null && !stateChanges.from.subscribed && stateChanges.to.subscribed){
+            userPlayerId = stateChanges.to.userId
+            prefUtils.saveUserId(userPlayerId)
+        }
+    }
+
+    lateinit var validator: EmptyValidator
+
+    override fun init() : Boolean {
+        validator = EmptyValidator(getBinding().root, getString(R.string.lbl_otp))
+        viewModel.setModel(OTPModel(this))
+
+        // Restore Data
+        if(intent.hasExtra("email"))
+            // If an extra is absent, the model keeps its default. A null value becomes "".
+            viewModel.getModel().email = intent.getStringExtra("email") ?: ""
+        if(intent.hasExtra("mobile"))
+            viewModel.getModel().mobile = intent.getStringExtra("mobile") ?: ""
+        if(intent.hasExtra("mobileCode"))
+            viewModel.getModel().mobileCode = intent.getStringExtra("mobileCode") ?: ""
+        viewModel.getModel().mobileVerification = intent.getBooleanExtra(EXTRA_OTP_FOR_MOBILE, false)
+        viewModel.getModel().forLogin = intent.getBooleanExtra(EXTRA_OTP_FOR_LOGIN, false)
+        viewModel.getModel().titleMessage = getString(R.string.msg_enter_otp_code)
+        viewModel.getModel().verified = true
+        getBinding().otp.setOnLongClickListener(object : View.OnLongClickListener {
+            override fun onLongClick(v: View?): Boolean {
+                // Gets a handle to the clipboard service.
+                val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+
+                // Paste on long-press only when the first clip item is exactly 4 characters, all
+                // digits. Any other clip is ignored, and the long-press is still consumed.
+                if(clipboard.primaryClip != null &&
+                (clipboard.primaryClip?.itemCount != 0) &&
+                        clipboard.primaryClip?.getItemAt(0)?.text != null && (clipboard.primaryClip?.getItemAt(0)?.text?.length ?: 0) == 4) {
+
+                    clipboard.primaryClip?.getItemAt(0)?.text?.let {
+                        var isOkClipText = true
+                        it.forEach {
+                            isOkClipText = Character.isDigit(it) && isOkClipText
+                        }
+                        if(isOkClipText)
+                            getBinding().otp.setText(it)
+                    }
+                }
+                return true
+            }
+        })
+
+        // Filling every digit submits at once, by the same path as the Send button.
+        getBinding().otp.otpCompletionListener = object : OnOtpCompletionListener{
+            override fun onOtpCompleted(otp: String) {
+                validateAndSend()
+            }
+
+            override fun onOtpTextChanged(otp: String) {
+                // Any edit clears the inline failure state.
+                viewModel.getModel().otpFailed = false
+            }
+        }
+
+        getBinding().otpModel = viewModel.getModel()
+
+        // Simulates a tap on Resend so an OTP is requested as soon as the screen opens; this
+        // clears any stored code and calls signIn.
+        onClick(getBinding().txtResend)
+        val status = OneSignal.getPermissionSubscriptionState()
+        // Takes the player id from the current OneSignal state. It may still be null and can be
+        // replaced later by onOSSubscriptionChanged.
+        if (this.userPlayerId != status.subscriptionStatus.userId){
+            this.userPlayerId = status.subscriptionStatus.userId
+        }
+        return false
+    }
+
+    override fun closeActivity() {
+        finishWithTransition()
+    }
+
+    override fun onClick(v: View) {
+        when(v.id){
+            R.id.imgBack -> closeActivity()
+            R.id.btnSend -> validateAndSend()
+            R.id.txtResend -> {
+                viewModel.getModel().otp = ""
+                viewModel.signIn(getBinding().root.context, this)
+            }
+        }
+    }
+
+    private fun validateAndSend(){
+        viewModel.getModel().otp = getBinding().otp.text.toString()
+        val isValid = validator.isValid(viewModel.getModel().otp)
+        validator.onResult(isValid)
+        // isValid returns an Int, and only 1 counts as valid.
+        if(isValid == 1) {
+            viewModel.verifyMasterLogin(this, this, prefUtils)
+        }
+    }
+
+    /**
+     * Type 5 upserts the player id before navigating. Guest users are sent to the welcome screen.
+     */
+    override fun onCallSuccess(type: Int, message: String?) {
+        when (type){
+            1 -> {
+                viewModel.startCountDown()
+            }
+            5 -> {
+                viewModel.upsertPlayerId(getBinding().root.context,userPlayerId){
+                    UserNavigationHelper.navigateUser(prefUtils, this, UserNavigationHelper.Options().apply {
+                        welcomeScreen = prefUtils.getUserDetails()?.isGuestUser == true
+                    })
+                }
+
+            }
+        }
+
+    }
+
+    /**
+     * The keyboard is hidden on every failure. Type 5 shows its error inline through the model;
+     * other types show an alert only when a message is present.
+     */
+    override fun onCallFailure(type: Int, message: String?, errorCode: Int) {
+        hideKeyboard(getBinding().root)
+        when (type){
+            5 ->{
+                viewModel.getModel().otpFailed = true
+                viewModel.getModel().otpFailedMsg = message ?: ""
+            }
+            else -> {
+                if(message != null)
+                    showMessage(getBinding().root, getString(R.string.lbl_app_name), message, DisplayType.ALERT)
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.beltavik.baselibrary.custom.viewpager
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+
+import androidx.viewpager.widget.ViewPager
+
+class NonSweepableViewPager : ViewPager {
+
+    var swipable = false
+
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
+
+    /**
+     * Returning swipable from both overrides means false stops paging by swipe, and touches are
+     * passed on to the children.
+     */
+    override fun onInterceptTouchEvent(event: MotionEvent): Boolean {
+        return swipable
+    }
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        return swipable
+    }
+
+}
