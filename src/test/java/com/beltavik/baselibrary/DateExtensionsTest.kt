@@ -6,13 +6,16 @@ import com.beltavik.baselibrary.extensions.toLocal
 import com.beltavik.baselibrary.extensions.toTimeLong
 import com.beltavik.baselibrary.extensions.toTimeString
 import org.junit.Assert.assertEquals
+import android.app.Application
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.util.TimeZone
 
 /** Date text to time and back, and the shift between server (GMT) and device time. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class DateExtensionsTest {
 
     @Test

@@ -6,12 +6,15 @@ import com.beltavik.baselibrary.custom.edittext.inputfilters.InputFilterMinMax
 import com.beltavik.baselibrary.custom.edittext.inputfilters.RangeInputFilter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import android.app.Application
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The amount and text filters of the input fields: null lets the typed text in, "" rejects it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class InputFiltersTest {
 
     private fun android.text.InputFilter.type(text: String, into: String, at: Int = into.length, end: Int = at) =
