@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Build.VERSION.SDK_INT
 import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
+import com.beltavik.baselibrary.R
 import org.jetbrains.anko.alert
 import java.io.File
 

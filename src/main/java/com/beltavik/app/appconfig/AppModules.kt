@@ -11,6 +11,7 @@ import com.beltavik.app.modules.procedure.viewmodel.ProcedureVM
 import com.beltavik.app.modules.searchplace.viewmodel.SearchPlaceVM
 import com.beltavik.app.modules.splash.viewmodel.SplashViewModel
 import com.beltavik.app.modules.sync.SyncManager
+import com.beltavik.app.modules.versioninfo.viewmodel.VersionVM
 import com.beltavik.baselibrary.utils.MathUtils
 import org.koin.android.viewmodel.ext.koin.viewModel
 import org.koin.dsl.module.module
@@ -43,6 +44,7 @@ object AppModules {
         viewModel { FindRideVM(get(), get()) }
         viewModel { SearchPlaceVM() }
         viewModel { ProcedureVM(get(), get()) }
+        viewModel { VersionVM(get()) }
     }
 
     var fragments = module {

@@ -21,6 +21,7 @@ import io.github.inflationx.calligraphy3.CalligraphyInterceptor
 import io.github.inflationx.viewpump.ViewPump
 
 import org.koin.android.ext.android.startKoin
+import org.koin.dsl.module.module
 
 class MyApp : Application() {
 
@@ -59,7 +60,8 @@ class MyApp : Application() {
                 AppModules.network,
                 AppModules.utils,
                 AppModules.models,
-                AppModules.viewModels
+                AppModules.viewModels,
+                module(override = true, definition = ViewModelDefinitions)
             )
         )
 

@@ -10,7 +10,7 @@ import com.beltavik.app.modules.card.api.AddCardResp
 import com.beltavik.app.modules.card.api.SetPrimaryCard
 import com.beltavik.app.modules.changepassword.api.ChangePasswordReq
 import com.beltavik.app.modules.changepassword.api.SetPasswordReq
-import com.beltavik.app.modules.dispute.api.BasePaginationReq
+import com.beltavik.app.appconfig.base.BasePaginationReq
 import com.beltavik.app.modules.dispute.api.DisputeAddReq
 import com.beltavik.app.modules.dispute.api.DisputeCancelReq
 import com.beltavik.app.modules.dispute.api.DisputeListResp
@@ -106,7 +106,7 @@ class MockNetworkService : NetworkService {
         }
 
         override fun timeout(): Timeout {
-            TODO("Not yet implemented")
+            return Timeout.NONE
         }
 
         /**
@@ -168,19 +168,19 @@ class MockNetworkService : NetworkService {
 
 
     override fun verifyTransaction(req: AddMoneyReq): Call<BaseApiResponse> {
-        TODO("not implemented")
+        return VerifyTransactionCall(this)
     }
 
     override fun setPlayerID(
         devicetype: Int,
-        deviceId: String?,
+        deviceId: String,
         playerid: String?
     ): Call<BaseApiResponse> {
-        TODO("not implemented")
+        return SetPlayerIdCall(this)
     }
 
     override fun reportAnIssue(req: ReportIssueReq): Call<BaseApiResponse> {
-        TODO("not implemented")
+        return ReportAnIssueCall(this)
     }
 
     /**
@@ -196,7 +196,7 @@ class MockNetworkService : NetworkService {
      * same verification result.
      */
     override fun verifyVehicle(reqStart: StartRideReq): Call<VehicleVerifyResp> {
-        return VehicleVerifyCall(this)
+        return VerifyVehicleCall(this)
     }
 
     override fun getCurrentPlan(): Call<UserPlanResp> {
@@ -271,27 +271,23 @@ class MockNetworkService : NetworkService {
         return UploadFileCall(this)
     }
 
-    override fun submitDocument(req: BaseReq): Call<BaseApiResponse> {
-        TODO("not implemented")
-    }
-
     override fun addCard(req: AddCardReq): Call<AddCardResp> {
-        TODO("Not yet implemented")
+        return AddCardCall(this)
     }
 
     override fun getAddCardConfig(): Call<AddCardConfigResp> {
-        TODO("Not yet implemented")
+        return AddCardConfigCall(this)
     }
 
     override fun paramAddCardConfig(
         url: String,
         req: ParamAddCardRequest
     ): Call<ParamAddCardResp> {
-        TODO("Not yet implemented")
+        return ParamAddCardCall(this, url)
     }
 
     override fun paramAddPayment(url: String, req: ParamPaymentReq): Call<ParamPaymentResp> {
-        TODO("Not yet implemented")
+        return ParamPaymentCall(this, url)
     }
 
     /**
@@ -351,7 +347,7 @@ class MockNetworkService : NetworkService {
     }
 
     override fun sendCommand(req: CommandReq): Call<BaseApiResponse> {
-        TODO("Not yet implemented")
+        return SendCommandCall(this)
     }
 
     /**
@@ -387,7 +383,7 @@ class MockNetworkService : NetworkService {
     }
 
     override fun getPaymentReceipt(req: PaymentReceiptReq): Call<PaymentReceiptRes> {
-        TODO("not implemented")
+        return PaymentReceiptCall(this)
     }
 
     override fun createDispute(req: DisputeAddReq): Call<BaseApiResponse> {
@@ -430,10 +426,10 @@ class MockNetworkService : NetworkService {
     }
 
     /**
-     * The page code is not forwarded, so every static page request gets the same canned content.
+     * The page code is forwarded, so each static page gets its own canned content.
      */
     override fun staticPageApi(code: String): Call<StaticPageResp> {
-        return StaticPageApiCall(this)
+        return StaticPageApiCall(this, code)
     }
 
     override fun getTransactionList(req: TransactionListReq): Call<TransactionListResp> {

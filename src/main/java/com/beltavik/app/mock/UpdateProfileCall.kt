@@ -21,7 +21,7 @@ class UpdateProfileCall(private val service: MockNetworkService) : MockNetworkSe
             // With no data or user in the mocked login, data stays null; otherwise the user is
             // marked non-guest before return.
             val user = responseJson.data?.user
-            user?.guestUser = false
+            user?.isGuestUser = false
             resp.data = user
             callback.onResponse(this,Response.success(resp))
         }, service.API_CALL_DELAY)

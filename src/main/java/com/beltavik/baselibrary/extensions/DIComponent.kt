@@ -1,5 +1,6 @@
 package com.beltavik.baselibrary.extensions
 
+import org.koin.standalone.KoinComponent
 import org.koin.standalone.StandAloneContext
 
 /**
@@ -10,3 +11,9 @@ inline fun <reified T : Any> inject(name: String = ""): Lazy<T> {
         StandAloneContext.getKoin().koinContext.get<T>(name)
     }
 }
+
+/**
+ * A class that takes its dependencies from Koin: being a KoinComponent gives it Koin's
+ * `inject()` and `get()`.
+ */
+interface DIComponent : KoinComponent

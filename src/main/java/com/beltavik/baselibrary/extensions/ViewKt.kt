@@ -1,3 +1,4 @@
+@file:JvmName("ViewKt")
 package com.beltavik.baselibrary.extensions
 
 import android.content.Context
@@ -45,7 +46,7 @@ fun Context.showMessage(
         callback?.let {
             setOnConfirmButtonClick(positive, View.OnClickListener {
                 dismiss()
-                it.invoke()
+                callback?.invoke()
             })
         } ?: setConfirmButtonText(positive)
     }
@@ -56,16 +57,16 @@ fun Context.showMessage(
 fun View.showMessage(
     title: String,
     message: String,
-    type: DisplayType = DisplayType.TOAST,
-    positive: String = context.getString(R.string.lbl_ok),
+    displayType: DisplayType = DisplayType.TOAST,
+    positive: String? = context.getString(R.string.lbl_ok),
     callback: (() -> Unit)? = null,
     cancellable: Boolean = true
 ) {
-    when (type) {
+    when (displayType) {
         DisplayType.ALERT -> context.showMessage(
             title,
             message,
-            positive,
+            positive ?: context.getString(R.string.lbl_ok),
             callback,
             cancellable
         )
@@ -83,7 +84,7 @@ fun View.showMessage(
     }
 }
 
-fun setRatingBarColor(ratingBar: RatingBar) {
+fun RatingBar.setRatingBarColor(ratingBar: RatingBar = this) {
     // The cast and the three layer lookups need a LayerDrawable with at least layers 0, 1 and 2,
     // and all three get the same blue tint.
     val stars = ratingBar.progressDrawable as LayerDrawable

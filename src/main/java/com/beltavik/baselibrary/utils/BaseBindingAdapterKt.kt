@@ -1,3 +1,4 @@
+@file:JvmName("BaseBindingAdapterKt")
 package com.beltavik.baselibrary.utils
 
 import android.graphics.BitmapFactory

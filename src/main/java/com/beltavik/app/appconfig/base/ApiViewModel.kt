@@ -19,7 +19,7 @@ import retrofit2.Call
  * Base for view models that run Retrofit calls through apiProvider and track progress.
  */
 abstract class ApiViewModel(app: Application = MyApp.appContext,
-                            val apiProvider: ApiProvider) : BaseViewModel() {
+                            val apiProvider: ApiProvider) : BaseViewModel(app) {
 
     /**
      * With overlapping calls, the first call to finish sets this false while others still run.
@@ -52,17 +52,17 @@ abstract class ApiViewModel(app: Application = MyApp.appContext,
         showProgress.set(true)
         // With defaultProgress false, only showProgress changes; no dialog is shown or finished.
         if(defaultProgress){
-            showProgressDialog(context)
+            context.showProgressDialog()
         }
 
 
-        apiProvider.networkCall.makeCall(apiCall, object : NetworkCallback<RESPONSE> {
+        apiProvider.getNetworkCall<RESPONSE>().makeCall(apiCall, object : NetworkCallback<RESPONSE> {
             override fun onSuccessResponse(response: RESPONSE) {
 
                 showProgress.set(false)
                 if(defaultProgress){
                     // The dialog is finished with the same context it was shown with.
-                    finishProgressDialog(context)
+                    context.finishProgressDialog()
                 }
 
                 callback.onSuccessResponse(response)
@@ -71,7 +71,7 @@ abstract class ApiViewModel(app: Application = MyApp.appContext,
             override fun onErrorResponse(strErrorMessage: String, responseCode: Int, isNetworkError: Boolean) {
                 showProgress.set(false)
                 if(defaultProgress){
-                    finishProgressDialog(context)
+                    context.finishProgressDialog()
                 }
                 // Cancelled calls still clear progress, but their error is never passed to
                 // callback.

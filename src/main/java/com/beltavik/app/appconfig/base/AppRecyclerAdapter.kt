@@ -18,14 +18,14 @@ class AppRecyclerAdapter<T : BaseRowModel>(context: Context,
     var recyclerView: RecyclerView? = null
 
     init {
-        setBaseViewHolderFactory(AppViewHolderFactory())
+        baseViewHolderFactory = AppViewHolderFactory()
     }
 
 
     /**
      * True when any ProgressRowModel is present; without one, indexOf(null) gives -1.
      */
-    fun isLoading(): Boolean {
+    var isLoading: Boolean get() {
         if (mList.isNotEmpty()) {
             return mList.indexOf(mList.firstOrNull {
                 it is ProgressRowModel
@@ -38,7 +38,7 @@ class AppRecyclerAdapter<T : BaseRowModel>(context: Context,
      * Runs via post; if recyclerView is null nothing happens. Repeated true adds several progress
      * rows; false removes only the first.
      */
-    fun setLoading(isLoading: Boolean) {
+        set(isLoading) {
         recyclerView?.post(object : Runnable {
             override fun run() {
 

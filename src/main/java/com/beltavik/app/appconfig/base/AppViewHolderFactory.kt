@@ -45,7 +45,7 @@ import com.beltavik.baselibrary.custom.recycler.BaseRowModel
 import com.beltavik.baselibrary.custom.recycler.BaseViewHolder
 import com.beltavik.baselibrary.custom.recycler.BaseViewHolderFactory
 
-import unnamed.TransactionViewHolder
+import com.beltavik.app.modules.mywallet.holder.TransactionViewHolder
 
 /**
  * Picks the view holder for a row from its layout resource id. Ids not listed here are passed to

@@ -120,7 +120,7 @@ abstract class BaseActivity<out T : ViewDataBinding>(val id: Int) : AppCompatAct
 
     override fun onDestroy() {
         super.onDestroy()
-        finishProgressDialog(this)
+        finishProgressDialog()
         appProgressAlertRef = null
     }
 }

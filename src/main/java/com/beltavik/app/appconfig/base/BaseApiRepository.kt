@@ -36,21 +36,21 @@ open class BaseApiRepository(val apiProvider: ApiProvider) {
         // dialog before the caller's callback runs, so the callback sees progress already off.
         showProgress.set(true)
         if (defaultProgress)
-            showProgressDialog(context)
+            context.showProgressDialog()
 
         // The context is held by this callback until a response or error arrives.
-        apiProvider.networkCall.makeCall(apiCall, object : NetworkCallback<RESPONSE> {
+        apiProvider.getNetworkCall<RESPONSE>().makeCall(apiCall, object : NetworkCallback<RESPONSE> {
             override fun onSuccessResponse(response: RESPONSE) {
                 showProgress.set(false)
                 if (defaultProgress)
-                    finishProgressDialog(context)
+                    context.finishProgressDialog()
                 callback.onSuccessResponse(response)
             }
 
             override fun onErrorResponse(strErrorMessage: String, responseCode: Int, isNetworkError: Boolean) {
                 showProgress.set(false)
                 if (defaultProgress)
-                    finishProgressDialog(context)
+                    context.finishProgressDialog()
                 callback.onErrorResponse(strErrorMessage, responseCode, isNetworkError)
             }
         })

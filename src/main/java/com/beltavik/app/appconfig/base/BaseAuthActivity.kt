@@ -132,11 +132,11 @@ abstract class BaseAuthActivity<T : ViewDataBinding>(val layoutId: Int) :
     }
 
     fun showProgress(context: Context) {
-        showProgressDialog(this)
+        showProgressDialog()
     }
 
     fun hideProgress() {
-        finishProgressDialog(this)
+        finishProgressDialog()
     }
 
     fun performAction(type: Int) {
@@ -248,11 +248,11 @@ abstract class BaseAuthActivity<T : ViewDataBinding>(val layoutId: Int) :
             req
         )
 
-        showProgressDialog(this)
-        apiProvider.getNetworkCall().makeCall(
-            call, object : NetworkCallback<SignInResp>() {
+        showProgressDialog()
+        apiProvider.getNetworkCall<SignInResp>().makeCall(
+            call, object : NetworkCallback<SignInResp> {
                 override fun onSuccessResponse(response: SignInResp) {
-                    finishProgressDialog(this@BaseAuthActivity)
+                    this@BaseAuthActivity.finishProgressDialog()
                     response.data?.let {
                         val prefUtils = prefUtils
                         prefUtils.saveUserDetails(it)
@@ -265,7 +265,7 @@ abstract class BaseAuthActivity<T : ViewDataBinding>(val layoutId: Int) :
                     responseCode: Int,
                     isNetworkError: Boolean
                 ) {
-                    finishProgressDialog(this@BaseAuthActivity)
+                    this@BaseAuthActivity.finishProgressDialog()
                     when (responseCode) {
                         else -> {
                             callback.onCallFailure(2, strErrorMessage, responseCode)

@@ -10,9 +10,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
-abstract class BaseRepository<T>(var apiProvider: ApiProvider, var dao: BaseDao<T>) {
+abstract class BaseRepository<T : Any>(var apiProvider: ApiProvider, var dao: BaseDao<T>) {
 
-    abstract val dataSourceFactory: DataSource.Factory<Int, T>
+    abstract fun getDataSourceFactory(): DataSource.Factory<Int, T>
 
     /**
      * Pages hold 10 items. With placeholders off, the list size counts only loaded items.
@@ -24,7 +24,7 @@ abstract class BaseRepository<T>(var apiProvider: ApiProvider, var dao: BaseDao<
     /**
      * PagedList calls this when the loaded data is empty or its end is reached.
      */
-    abstract val boundryCallback: PagedList.BoundaryCallback<T>
+    abstract fun getBoundryCallback(): PagedList.BoundaryCallback<T>
 
     /**
      * Built once, on first access, and shared after that. The builder runs on the IO dispatcher
@@ -33,8 +33,8 @@ abstract class BaseRepository<T>(var apiProvider: ApiProvider, var dao: BaseDao<
     internal val pagedList: LiveData<PagedList<T>> by lazy {
         runBlocking {
             withContext(Dispatchers.IO) {
-                LivePagedListBuilder(dataSourceFactory, config)
-                    .setBoundaryCallback(boundryCallback)
+                LivePagedListBuilder(getDataSourceFactory(), config)
+                    .setBoundaryCallback(getBoundryCallback())
                     .build()
             }
         }

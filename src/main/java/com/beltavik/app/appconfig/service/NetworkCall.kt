@@ -46,7 +46,7 @@ class NetworkCall<T> : DIComponent {
                     // Probe connectivity with a short socket connection before calling the API
                     val socket = Socket()
                     try {
-                        socket.connect(InetSocketAddress("http://connectivitycheck.android.com", 53), 3000)
+                        socket.connect(InetSocketAddress("connectivitycheck.android.com", 80), 3000)
                         socket.close()
                         callApi(call, callback)
                     } catch (e: IOException) {
@@ -61,7 +61,7 @@ class NetworkCall<T> : DIComponent {
             } else {
                 // Only this no-network path passes true as the third argument. The probe failure
                 // above passes false.
-                val error = R.string.msg_no_internet_connection.findStringResource(MyApp.instance)
+                val error = R.string.msg_no_internet_connection.findStringResource(MyApp.getInstance())
                 callback.onErrorResponse(error, CODE_ERROR, true)
             }
         }
@@ -72,7 +72,7 @@ class NetworkCall<T> : DIComponent {
             // Covers transport errors and cancellation. Cancelled calls report CODE_CANCELLED
             // (4000), so callers can tell them apart from CODE_ERROR (1000).
             override fun onFailure(call: Call<T>, t: Throwable) {
-                t.printStackTrace()
+                (t as java.lang.Throwable).printStackTrace()
                 callback.onErrorResponse("Something went wrong, Please try again later.",
                         if (call.isCanceled) CODE_CANCELLED else CODE_ERROR, false)
             }
@@ -84,12 +84,12 @@ class NetworkCall<T> : DIComponent {
                     // Card and payment responses count as success whenever the nested result is
                     // non-null, whatever its value.
                     if (response.body() is ParamAddCardResp || response.body() is ParamPaymentResp) {
-                        val isSuccess = (response.body() as? ParamAddCardResp)?.KS_Kart_EkleResponse?.KS_Kart_EkleResult
-                                ?: (response.body() as? ParamPaymentResp)?.KS_TahsilatResponse?.KS_Kart_EkleResult
+                        val isSuccess = (response.body() as? ParamAddCardResp)?.kS_Kart_EkleResponse?.kS_Kart_EkleResult
+                                ?: (response.body() as? ParamPaymentResp)?.kS_TahsilatResponse?.kS_Kart_EkleResult
                         if (isSuccess != null) {
                             callback.onSuccessResponse(response.body()!!)
                         } else {
-                            callback.onErrorResponse(MyApp.instance.getString(R.string.lbl_payment_fail), CODE_ERROR, false)
+                            callback.onErrorResponse(MyApp.getInstance().getString(R.string.lbl_payment_fail), CODE_ERROR, false)
                         }
                     } else {
                         // Google responses signal success with the status string "OK". Weather

@@ -9,7 +9,7 @@ import com.beltavik.app.modules.card.api.AddCardResp
 import com.beltavik.app.modules.card.api.SetPrimaryCard
 import com.beltavik.app.modules.changepassword.api.ChangePasswordReq
 import com.beltavik.app.modules.changepassword.api.SetPasswordReq
-import com.beltavik.app.modules.dispute.api.BasePaginationReq
+import com.beltavik.app.appconfig.base.BasePaginationReq
 import com.beltavik.app.modules.dispute.api.DisputeAddReq
 import com.beltavik.app.modules.dispute.api.DisputeCancelReq
 import com.beltavik.app.modules.dispute.api.DisputeListResp
@@ -123,7 +123,7 @@ interface NetworkService {
     @POST("https://admin.scooter-backend.example/api/v1/customer/verify-master-login")
     fun verifyMasterLogin(@Body req: VerifyMasterLoginReq): Call<SignInResp>
 
-    @POST("https://admin.scooter-backend.example/api/v1/customer/mobile-verification-otp ")
+    @POST("https://admin.scooter-backend.example/api/v1/customer/mobile-verification-otp")
     fun sendMobileOtp(@Body req: MobileOtpReq): Call<BaseApiResponse>
 
     @POST("https://admin.scooter-backend.example/api/v1/customer/forgot-password")
@@ -226,7 +226,7 @@ interface NetworkService {
     @POST("https://admin.scooter-backend.example/api/v1/upload-file")
     fun uploadFile(@Part file: MultipartBody.Part): Call<UploadFileResp>
 
-    @POST("https://admin.scooter-backend.example/api/v1scooters/unlock")
+    @POST("https://admin.scooter-backend.example/api/v1/scooters/unlock")
     fun unlockScooter(@Body req: BaseReq): Call<BaseApiResponse>
 
     @POST("https://admin.scooter-backend.example/api/v1/customer/ride-booking/fare-calculation")
@@ -238,7 +238,7 @@ interface NetworkService {
     @POST("https://admin.scooter-backend.example/api/v1/customer/ride-complaint-dispute/cancel")
     fun cancelDispute(@Body req: DisputeCancelReq): Call<BaseApiResponse>
 
-    @POST("https://admin.scooter-backend.example/api/v1scooters/paymentreceipt")
+    @POST("https://admin.scooter-backend.example/api/v1/scooters/paymentreceipt")
     fun getPaymentReceipt(@Body req: PaymentReceiptReq): Call<PaymentReceiptRes>
 
     @GET("https://admin.scooter-backend.example/api/v1/customer/procedure/list")
@@ -304,7 +304,7 @@ interface NetworkService {
     @POST("https://admin.scooter-backend.example/api/v1/customer/book-plan/list")
     fun getPackages(@Body req: PackageReq): Call<PackageListResp>
 
-    @GET("https://admin.scooter-backend.example/api/v1/customer/book-plan/user-active-plans ")
+    @GET("https://admin.scooter-backend.example/api/v1/customer/book-plan/user-active-plans")
     fun getCurrentPlan(): Call<UserPlanResp>
 
     @POST("https://admin.scooter-backend.example/api/v1/customer/book-plan/make-payment")
@@ -345,7 +345,7 @@ interface NetworkService {
     fun setPlayerID(
         @Header("devicetype") devicetype: Int,
         @Header("deviceId") deviceId: String,
-        @Header("playerid") playerid: String
+        @Header("playerid") playerid: String?
     ): Call<BaseApiResponse>
 
     /**

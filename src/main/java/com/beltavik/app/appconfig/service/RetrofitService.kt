@@ -78,7 +78,7 @@ class RetrofitService {
                                 }"
                             )
                         else {
-                            builder.addHeader("deviceId", MyApp.appContext.applicationContext.getDeviceId())
+                            builder.addHeader("deviceId", MyApp.getUniqueId())
                             builder.addHeader(
                                 "Authorization",
                                 prefs.getString(PrefKeys.FILE_USER_PREF, PrefKeys.KEY_USER_TOKEN)
@@ -90,7 +90,7 @@ class RetrofitService {
                     builder.addHeader("deviceType", "1")
                     // Throws NullPointerException if localeManager or instance is still null when
                     // a request is made.
-                    builder.addHeader("language", MyApp.localeManager!!.headerLocale(MyApp.instance!!))
+                    builder.addHeader("language", MyApp.localeManager!!.headerLocale(MyApp.getInstance()!!))
                     builder.addHeader("Content-Type", "application/json")
 
                     return chain.proceed(builder.build())

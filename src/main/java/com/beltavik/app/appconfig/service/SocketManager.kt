@@ -1,5 +1,6 @@
 package com.beltavik.app.appconfig.service
 
+import com.beltavik.app.BuildConfig
 import com.beltavik.app.appconfig.ActivityEvent
 import com.beltavik.app.appconfig.SocketEvent
 import com.beltavik.app.appconfig.util.PrefUtils
@@ -35,7 +36,7 @@ object SocketManager : DIComponent {
         // the app's OkHttp setup.
         options.webSocketFactory = RetrofitService.getOkHttpClient(prefUtils, true) as WebSocket.Factory?
         options.callFactory = RetrofitService.getOkHttpClient(prefUtils, true) as Call.Factory?
-        socket = IO.socket("https://socket-host.example/", options)
+        socket = IO.socket(BuildConfig.SOCKET_URL, options)
 
     }
 

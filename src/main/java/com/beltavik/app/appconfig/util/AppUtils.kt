@@ -17,7 +17,7 @@ import java.util.Locale
  * Flips the field between masked and visible text and swaps the eye icon to match. The icon is
  * made visible first in case it started hidden.
  */
-fun setPasswordToggle(editText: EditText, imageView: ImageView) {
+fun EditText.setPasswordToggle(imageView: ImageView, editText: EditText = this) {
     if (imageView.getVisibility() != View.VISIBLE) {
         imageView.setVisibility(View.VISIBLE)
     }
@@ -26,10 +26,10 @@ fun setPasswordToggle(editText: EditText, imageView: ImageView) {
     if (editText.getInputType() ==
         InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
     ) {
-        imageView.setImageDrawable(MyApp.instance.resources.getDrawable(R.drawable.ic_show_password))
+        imageView.setImageDrawable(MyApp.getInstance().resources.getDrawable(R.drawable.ic_show_password))
         editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
     } else {
-        imageView.setImageDrawable(MyApp.instance.resources.getDrawable(R.drawable.ic_hide_password))
+        imageView.setImageDrawable(MyApp.getInstance().resources.getDrawable(R.drawable.ic_hide_password))
         editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
     }
     // Puts the cursor after the last character once the input type has changed.
@@ -37,8 +37,8 @@ fun setPasswordToggle(editText: EditText, imageView: ImageView) {
     // A password input type switches the field to a monospace font, so the app font is applied
     // again after every toggle.
     editText.typeface = Typeface.createFromAsset(
-        MyApp.instance.assets,
-        MyApp.instance.getString(R.string.fontRegular)
+        MyApp.getInstance().assets,
+        MyApp.getInstance().getString(R.string.fontRegular)
     )
 }
 

@@ -196,7 +196,7 @@ fun Activity.showSelectionDialog(
     binding?.recyclerView?.setNoDataMsg(noDataMsg ?: getString(R.string.lbl_no_data_msg))
     binding?.recyclerView?.recycler?.layoutManager = CustomLinearLayoutManager(this)
     binding?.recyclerView?.recycler?.adapter = adapter
-    binding?.recyclerView?.setApiRunning(isScrollable = false, isLoading = false)
+    binding?.recyclerView?.setApiRunning(false, false)
 
     dialog.setContentView(view)
     // This throws if the dialog has no window. The transparent background lets the layout's own
@@ -221,7 +221,7 @@ fun Activity.showLogoutDialog(
             // A supplied listener replaces the default logout, so it must log out itself if that
             // is wanted.
             if (onOkClick == null) {
-                PrefUtils(MyApp.instance).logout()
+                PrefUtils(MyApp.getInstance()).logout()
             }
             onOkClick?.onClick(it)
         }
@@ -312,5 +312,5 @@ fun setWishlistAnimation(context: Context, view: View) {
 }
 
 fun Context.getDeviceId(): String {
-    return MyApp.uniqueId
+    return MyApp.getUniqueId()
 }

@@ -135,7 +135,7 @@ class PrefUtils(var context: Context) {
 
     fun isAnyCreditCardAdded(): Boolean {
         val cards = getUserDetails()?.cards
-        return when (getSettings()?.mobileConfig?.riderCanAddCards) {
+        return when (settings?.mobileConfig?.riderCanAddCards) {
             true -> {
                 (!cards.isNullOrEmpty())
             } else -> true
@@ -155,7 +155,7 @@ class PrefUtils(var context: Context) {
             .apply()
     }
 
-    fun getSettings() = Gson().fromJson(getSharedPreferences(FILE_USER_PREF).getString(KEY_SETTINGS, ""), SyncApiRespo.Setting::class.java)
+    val settings get() = Gson().fromJson(getSharedPreferences(FILE_USER_PREF).getString(KEY_SETTINGS, ""), SyncApiRespo.Setting::class.java)
 
     fun getUserDetails() = Gson().fromJson(getString(FILE_USER_PREF, KEY_USER_DATA), SignInResp.UserDetails::class.java)
 
@@ -212,13 +212,13 @@ class PrefUtils(var context: Context) {
     }
 
     fun saveLastKnownLocation(latLng: LatLng) {
-        ConfigurationManager.configPrefs.edit()
+        ConfigurationManager.getConfigPrefs().edit()
             .putString(KEY_LAST_KNOWN_LOCATION, latLng.toJson())
             .apply()
     }
 
     fun getLastKnownLocation(): LatLng? {
-        val string = ConfigurationManager.configPrefs.getString(KEY_LAST_KNOWN_LOCATION, null)
+        val string = ConfigurationManager.getConfigPrefs().getString(KEY_LAST_KNOWN_LOCATION, null)
         return when {
             string != null -> Gson().fromJson(string, LatLng::class.java)
             else -> null

@@ -4,6 +4,11 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import com.beltavik.app.database.model.Converters
+import com.beltavik.app.modules.dispute.api.DisputeCategoryItem
+import com.beltavik.app.modules.findride.api.RideStartResp
+import com.beltavik.app.modules.notifications.model.NotificationItem
 import com.beltavik.app.modules.notifications.db.NotificationDao
 import com.beltavik.app.modules.sync.db.availablezone.AvailableZoneDao
 import com.beltavik.app.modules.sync.db.consentCategory.ConsentCategoryDao
@@ -11,18 +16,23 @@ import com.beltavik.app.modules.sync.db.disputecategory.DisputeCategoryDao
 import com.beltavik.app.modules.sync.db.faresubmaster.FareSubMasterDao
 import com.beltavik.app.modules.sync.db.master.MasterDao
 import com.beltavik.app.modules.sync.db.subcategoryitem.SubCategoryDao
+import com.beltavik.app.modules.sync.model.FareSubMastersItem
+import com.beltavik.app.modules.sync.model.MastersItem
+import com.beltavik.app.modules.sync.model.SubCategoryItem
+import com.beltavik.app.modules.sync.model.SyncApiRespo
 
 /**
  * Changing any entity needs a version bump. Without a migration, the destructive fallback then
  * wipes every table.
  */
 @Database(
-    entities = [Location::class, NotificationEntity::class, Zone::class,
-        CategoryItem::class,
-        SubCategoryWithCategoryItemId::class, DisputeCategoryItem::class,
-        ConsentCategoryItem::class, ReasonCategoryItem::class, FareSubMasterItem::class],
+    entities = [MastersItem::class, NotificationItem::class, RideStartResp.ZoneId::class,
+        SubCategoryItem::class,
+        DisputeCategoryItem::class,
+        SyncApiRespo.ConsentItem::class, FareSubMastersItem::class],
     version = 1
 )
+@TypeConverters(Converters::class)
 abstract class MyDatabase : RoomDatabase() {
     abstract fun availableZonesDao(): AvailableZoneDao
     abstract fun notificationDao(): NotificationDao

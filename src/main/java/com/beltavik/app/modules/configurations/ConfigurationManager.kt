@@ -23,7 +23,7 @@ object ConfigurationManager {
      */
     const val MOBILE_CODE = "+90"
 
-    fun getCurrencyLocal(): Locale {
+    val currencyLocal: Locale get() {
         return Locale(CURRENCY_LOCAL)
     }
 
@@ -146,7 +146,7 @@ object ConfigurationManager {
     val isOffersActive: Boolean
         get() = (configurations.modules?.findLast { it.code == CODE_OFFER_REWARDS })?.isEnabled?:false
 
-    fun getSocialAuthItem(): List<SocialAuthItem?>? {
+    fun getSocialAuthItem(): List<SocialAuthItem>? {
         return configurations.socialAuth
     }
 

@@ -39,7 +39,7 @@ class SyncManager(
         }
 
         masterSyncCall?.let { call ->
-            apiProvider.networkCall.makeCall(
+            apiProvider.getNetworkCall<SyncApiRespo>().makeCall(
                 call,
                 object : NetworkCallback<SyncApiRespo> {
                     override fun onSuccessResponse(response: SyncApiRespo) {

@@ -103,7 +103,7 @@ class CustomRecyclerLayout : FrameLayout {
         binding.swipeRefresh.setOnRefreshListener(listener)
     }
 
-    fun getRecycler(): RecyclerView {
+    val recycler: RecyclerView get() {
         return binding.recyclerView
     }
 

@@ -14,4 +14,4 @@ data class LocaleConfigJson(
     val serverLocalizeCode: String? = null,
     @SerializedName("id")
     val id: String? = null
-) : SelectionItem(title = name.orEmpty())
+) : SelectionItem(false, name.orEmpty())

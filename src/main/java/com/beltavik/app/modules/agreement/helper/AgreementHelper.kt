@@ -59,7 +59,7 @@ object AgreementHelper {
     private fun fetchVersionInfo(): List<AgreementItem> {
         val listType = object : TypeToken<ArrayList<AgreementItem>>() {}.type
         val data = Gson().fromJson<List<AgreementItem>>(
-            MyApp.instance.assets.open("agreement.json").bufferedReader().use { it.readText() },
+            MyApp.getInstance().assets.open("agreement.json").bufferedReader().use { it.readText() },
             listType
         )
         return data

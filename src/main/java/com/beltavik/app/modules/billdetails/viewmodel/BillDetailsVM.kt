@@ -31,7 +31,7 @@ class BillDetailsVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(a
      * Read once when the view model is built, so later changes to stored user details do not show
      * here.
      */
-    val userDetails: SignInResp.UserDetails? = inject<PrefUtils>().value.userDetails
+    val userDetails: SignInResp.UserDetails? = inject<PrefUtils>().value.getUserDetails()
     var rideItem: RideStartResp.Data? = null
     var rideReq: RideBillReq? = null
     private lateinit var adapter: AppRecyclerAdapter<CardItem>
@@ -62,7 +62,7 @@ class BillDetailsVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(a
     }
 
     fun getAllCards(prefUtils: PrefUtils) {
-        val userDetails = prefUtils.userDetails
+        val userDetails = prefUtils.getUserDetails()
         // Appends to the list given to the adapter and keeps existing entries. Missing user
         // details or cards add nothing.
         userDetails?.cards?.forEach { list.add(CardItem().apply { initializeCardInfo(it) }) }

@@ -47,7 +47,7 @@ class AddCardModel(clickListener: View.OnClickListener) : BaseModel(clickListene
      * Taking the id as an argument lets a binding expression that passes cardTypeIcon re-run when
      * that property notifies.
      */
-    fun cardIconDrawable(cardTypeIcon:Int) : Drawable? = ContextCompat.getDrawable(MyApp.getAppContext(), cardTypeIcon)
+    fun cardIconDrawable(cardTypeIcon:Int) : Drawable? = ContextCompat.getDrawable(MyApp.appContext, cardTypeIcon)
 
     @get:Bindable
     var showScanButton: Boolean = true

@@ -61,33 +61,31 @@ class AddCardFragment : BaseFragment<FragmentAddCardBinding>(R.layout.fragment_a
 
     override fun setToolbar(): ToolbarItem? {
         viewModel?.toolbarItem?.value?.title = ""
-        val settings = prefUtils.getSettings()
+        val settings = prefUtils.settings
         // The back arrow appears only if a card already exists or riders are allowed to add cards.
-        if (prefUtils.isAnyCreditCardAdded || settings?.mobileConfig?.riderCanAddCards == true)
+        if (prefUtils.isAnyCreditCardAdded() || settings?.mobileConfig?.riderCanAddCards == true)
             viewModel?.toolbarItem?.value?.leftImage = context?.let { ContextCompat.getDrawable(it, R.drawable.ag_actionbar_back_dark) }
         return viewModel?.toolbarItem?.value
     }
 
     override fun init(): Boolean {
-        viewModel?.setModel(
+        viewModel?.model =
             AddCardModel(
                 this@AddCardFragment
             )
 
-        )
-        val creditCardConfig = ConfigurationManager.getConfigurations().creditCardConfig
+        val creditCardConfig = ConfigurationManager.configurations.creditCardConfig
 
         // The note is set only when the card config asks for validation. It shows the currency
         // symbol with the deduction amount, and the give-back time in hours.
         if (creditCardConfig != null && creditCardConfig.isNeedToValidate) {
-            viewModel?.model?.setCardMsg(
+            viewModel?.model?.cardMsg =
                 "${getString(R.string.lbl_colon_postfix, getString(R.string.lbl_note))} ${getString(
                     R.string.lbl_credit_card_msg_24_hr
                     , "${creditCardConfig.currencySymbol}${creditCardConfig.deductionAmount}"
                     , creditCardConfig.giveBackTimeInHour
                 )}"
 
-            )
         }
 
 
@@ -105,11 +103,11 @@ class AddCardFragment : BaseFragment<FragmentAddCardBinding>(R.layout.fragment_a
             viewModel!!.model.showScanButton = false
         }
 
-        val settings = prefUtils.getSettings()
+        val settings = prefUtils.settings
         val mobileConfig = settings?.mobileConfig
         // Sign-out is offered only when riders may not add cards and none is saved yet. In that
         // case setToolbar shows no back arrow, so this is the way out of the screen.
-        if (mobileConfig != null && !mobileConfig.riderCanAddCards && !prefUtils.isAnyCreditCardAdded) {
+        if (mobileConfig != null && !mobileConfig.riderCanAddCards && !prefUtils.isAnyCreditCardAdded()) {
             binding.btnSignOut.visibility = View.VISIBLE
             binding.btnSignOut.setOnClickListener {
                 if (activity != null && !activity!!.isFinishing) {
@@ -237,7 +235,7 @@ class AddCardFragment : BaseFragment<FragmentAddCardBinding>(R.layout.fragment_a
                 val cardNumber = binding.cardNumberField
                 // Save the current visual state of the card number field
                 val currentCursorPosition = cardNumber.editText.selectionEnd
-                val currentLength = cardNumber.editText.text.length
+                val currentLength = cardNumber.editText.length()
                 val cardNumberString = s.toString()
                 val handledString = CreditCardUtils.handleCardNumber(cardNumberString)
                 val newLength = handledString.length
@@ -347,7 +345,7 @@ class AddCardFragment : BaseFragment<FragmentAddCardBinding>(R.layout.fragment_a
                     }
                 }
 
-                val currentFieldLength = expiryField.editText.text.length
+                val currentFieldLength = expiryField.editText.length()
                 val currentVisualPosition = expiryField.editText.selectionEnd
                 val newExpiryString = CreditCardUtils.handleExpiration(month, year)
                 // Same detach and re-attach as the card number watcher, so the reformatted "MM/YY"

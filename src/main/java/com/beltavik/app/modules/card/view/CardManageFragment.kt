@@ -158,10 +158,10 @@ class CardManageFragment : BaseFragment<FragmentCardListBinding>(R.layout.fragme
                         R.string.msg_sure_to_remove_any,
                         getString(R.string.lbl_card)
                     ), getString(R.string.lbl_cancel), getString(R.string.lbl_remove),
-                    onLeftClick = {
+                    positiveAction = {
                         bottomsheetContainer.hide()
                     },
-                    onRightClick = {
+                    negativeAction = {
                         bottomsheetContainer.hide()
                         context?.let {
                             // Passing the fragment as the callback sends any failure to
@@ -189,10 +189,10 @@ class CardManageFragment : BaseFragment<FragmentCardListBinding>(R.layout.fragme
                             R.string.msg_change_default_card
                         ),
                         getString(R.string.lbl_no), getString(R.string.lbl_yes),
-                        onLeftClick = {
+                        positiveAction = {
                             bottomsheetContainer.hide()
                         },
-                        onRightClick = {
+                        negativeAction = {
                             bottomsheetContainer.hide()
                             context?.let {
                                 // Keeping the call here lets the next syncApi cancel it if it is

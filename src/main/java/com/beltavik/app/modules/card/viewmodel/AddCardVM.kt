@@ -68,20 +68,20 @@ class AddCardVM(application: Application, apiProvider: ApiProvider) :
             model.expDate!!.split("/")[1].toInt()
 
         // If the config has no URL, the request is built with an empty string.
-        val url = config.data?.PARAMCLIENTURL ?: ""
+        val url = config.data?.pARAMCLIENTURL ?: ""
 
         val apiService = apiProvider.getNetworkService(true)
         val addCard = ParamAddCardRequest.KS_Kart_Ekle()
         val paramAddCardReq = ParamAddCardRequest(addCard)
-        paramAddCardReq.KS_Kart_Ekle?.apply {
-            G?.apply {
+        paramAddCardReq.kS_Kart_Ekle?.apply {
+            g?.apply {
                 // A missing or non-numeric client code is sent as 0.
                 CLIENT_CODE =
-                    (config.data?.CLIENTCODE ?: "0").toLongOrDefault(0L)
-                CLIENT_PASSWORD = config.data?.CLIENTPASSWORD ?: ""
-                CLIENT_USERNAME = config.data?.CLIENTUSERNAME ?: ""
+                    (config.data?.cLIENTCODE ?: "0").toLongOrDefault(0L)
+                CLIENT_PASSWORD = config.data?.cLIENTPASSWORD ?: ""
+                CLIENT_USERNAME = config.data?.cLIENTUSERNAME ?: ""
             }
-            GUID = config.data?.CLIENTGUID
+            GUID = config.data?.cLIENTGUID
             KK_Sahibi = model.cardHolderName
             KK_No = model.cardNo
             KK_SK_Ay = month.toString()
@@ -92,8 +92,8 @@ class AddCardVM(application: Application, apiProvider: ApiProvider) :
         val call = apiService.paramAddCardConfig(url, paramAddCardReq)
         callApi(context, call, object : NetworkCallback<ParamAddCardResp> {
             override fun onSuccessResponse(response: ParamAddCardResp) {
-                if(response.KS_Kart_EkleResponse?.KS_Kart_EkleResult?.KS_GUID.isNullOrEmpty()){
-                    apiViewModelCallback.onCallFailure(32,if(!response.KS_Kart_EkleResponse?.KS_Kart_EkleResult?.KS_GUID.isNullOrEmpty()) response.KS_Kart_EkleResponse?.KS_Kart_EkleResult?.sonuc_Str + "\n Error Code :" + response.KS_Kart_EkleResponse?.KS_Kart_EkleResult?.sonuc else MyApp.getInstance().getString(R.string.lbl_payment_fail),500)
+                if(response.kS_Kart_EkleResponse?.kS_Kart_EkleResult?.KS_GUID.isNullOrEmpty()){
+                    apiViewModelCallback.onCallFailure(32,if(!response.kS_Kart_EkleResponse?.kS_Kart_EkleResult?.KS_GUID.isNullOrEmpty()) response.kS_Kart_EkleResponse?.kS_Kart_EkleResult?.Sonuc_Str + "\n Error Code :" + response.kS_Kart_EkleResponse?.kS_Kart_EkleResult?.Sonuc else MyApp.getInstance().getString(R.string.lbl_payment_fail),500)
                 }else {
                     // The card is saved on the app backend only after the gateway returns a
                     // non-empty KS_GUID. That GUID is passed along with the card fields.
@@ -102,7 +102,7 @@ class AddCardVM(application: Application, apiProvider: ApiProvider) :
                     addCardModelReq.cardHolderName = model.cardHolderName
                     addCardModelReq.expMonth = month.toString()
                     addCardModelReq.expYear = year.toString()
-                    addCardModelReq.KSGUID = response.KS_Kart_EkleResponse?.KS_Kart_EkleResult?.KS_GUID
+                    addCardModelReq.kSGUID = response.kS_Kart_EkleResponse?.kS_Kart_EkleResult?.KS_GUID
 
                     addCardDB(context, addCardModelReq, apiViewModelCallback)
                 }

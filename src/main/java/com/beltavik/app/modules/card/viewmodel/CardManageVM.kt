@@ -23,7 +23,7 @@ import retrofit2.Call
 
 class CardManageVM(application: Application, apiProvider: ApiProvider) : ApiViewModel(application, apiProvider) {
     var prefUtils: PrefUtils? = null
-    var userDetails: SignInResp.UserDetails? = inject<PrefUtils>().value.userDetails
+    var userDetails: SignInResp.UserDetails? = inject<PrefUtils>().value.getUserDetails()
     val syncManager by inject<SyncManager>()
     lateinit var adapter: AppRecyclerAdapter<CardItem>
     var list = arrayListOf<CardItem>()
@@ -65,7 +65,7 @@ class CardManageVM(application: Application, apiProvider: ApiProvider) : ApiView
                     // userDetails.cards; list is built from cards in the same order. With
                     // mainPosition 2, only the card at index 2 becomes primary.
                     it.forEachIndexed { index, cardItem ->
-                        cardItem?.primary = mainPosition == index
+                        cardItem?.isPrimary = mainPosition == index
                     }
                 }
                 prefUtils?.updateUserInfo(userDetails)

@@ -92,8 +92,8 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordLayoutBinding>
 
         // If the fragment has no context, no request is sent.
         context?.let { ctx ->
-            if (viewModel.isChangePassword) setCall(viewModel.ChangePassword(ctx, binding.cifOldPassword.editText.text.toString(), binding.cifNewPassword.editText.text.toString(), this))
-            else setCall(viewModel.resetPassword(ctx, binding.cifNewPassword.editText.text.toString(), this))
+            if (viewModel.isChangePassword) call = viewModel.ChangePassword(ctx, binding.cifOldPassword.editText.text.toString(), binding.cifNewPassword.editText.text.toString(), this)
+            else call = viewModel.resetPassword(ctx, binding.cifNewPassword.editText.text.toString(), this)
         }
     }
 
@@ -107,9 +107,9 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordLayoutBinding>
                     // The task is finished before the new activity starts, so the new activity
                     // becomes the only screen left.
                     activity?.finishAffinity()
-                    activity?.let { startWithTransition(it, Intent(it, VerificationCompleteActivity::class.java), animType = ANIMATION_TRANSLATE_TYPE.ZOOM_IN_OUT) }
+                    activity?.let { startWithTransition(it, Intent(it, VerificationCompleteActivity::class.java), animationType = ANIMATION_TRANSLATE_TYPE.ZOOM_IN_OUT) }
                 }
-            }, isCancelable = false)
+            }, cancellable = false)
         }
     }
 

@@ -14,7 +14,7 @@ data class AppConfiguration(
     @SerializedName("social_auth")
     val socialAuth: MutableList<SocialAuthItem>? = null,
     @SerializedName("modules")
-    val modules: List<ModulesItem?>? = null,
+    val modules: List<ModulesItem>? = null,
     @SerializedName("localizationHeaderLocale")
     val localizationHeaderLocale: MutableList<LocaleItem>? = null,
     @SerializedName("creditCardConfig")

@@ -79,8 +79,8 @@ class ContactUsFragment : BaseFragment<FragmentSettingsBinding>(R.layout.fragmen
         // Rows come from stored preferences with no request, so the loading state is cleared at
         // once.
         binding.recyclerView.setApiRunning(
-            isApiCalling = false,
-            showProgressBar = false
+            false,
+            false
         )
         return false
     }

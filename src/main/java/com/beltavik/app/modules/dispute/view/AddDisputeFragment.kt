@@ -77,7 +77,7 @@ class AddDisputeFragment : BaseFragment<FragmentAddDisputeBinding>(R.layout.frag
             GlobalScope.launch {
                 // page type 2 is a dispute for a ride, anything else a complaint
                 if (viewModel.pageType == 2) {
-                    list.addAll(this@AddDisputeFragment.tree.disputeCategoryRepo.getList())
+                    list.addAll(this@AddDisputeFragment.tree.disputeCategoryRepo.list)
                 } else {
                     list.addAll(this@AddDisputeFragment.tree.consentRepo.getProblemCategoryList())
                 }
@@ -124,7 +124,7 @@ class AddDisputeFragment : BaseFragment<FragmentAddDisputeBinding>(R.layout.frag
                 viewModel.disputeModel?.run {
                     // Submit is enabled only when a category is chosen and the answer text is
                     // non-empty. This is re-evaluated on every text change.
-                    isSubmitEnabled =
+                    submitEnabled =
                         viewModel.disputeModel?.disputeItem != null && (viewModel.disputeModel?.answer.orEmpty()
                             .isNotEmpty())
                 }
@@ -219,7 +219,7 @@ class AddDisputeFragment : BaseFragment<FragmentAddDisputeBinding>(R.layout.frag
                     (it as Activity).showSelectionDialog(
                         getString(R.string.lbl_select_category),
                         list,
-                        selectedChangeListener = { _, position, _ ->
+                        onSelectCallBack = { _, position, _ ->
                             if (viewModel.disputeModel?.disputeItem != viewModel.list[position]) {
                                 viewModel.imageItemList.run {
                                     clear()
@@ -228,7 +228,7 @@ class AddDisputeFragment : BaseFragment<FragmentAddDisputeBinding>(R.layout.frag
                                 viewModel.disputeModel?.disputeItem = viewModel.list[position]
                             }
                         },
-                        noneMessage = context?.let { it.getString(R.string.msg_no_any_found,it.getString(R.string.lbl_category)) })
+                        noDataMsg = context?.let { it.getString(R.string.msg_no_any_found,it.getString(R.string.lbl_category)) })
                 }
             }
         }
@@ -306,7 +306,7 @@ class AddDisputeFragment : BaseFragment<FragmentAddDisputeBinding>(R.layout.frag
                         title = "",
                         message = it,
                         displayType = DisplayType.ALERT,
-                        buttonClick = {
+                        callback = {
                             activity?.setResult(Activity.RESULT_OK)
                             activity?.let { ctx -> ctx.finishWithTransition() }
                         }

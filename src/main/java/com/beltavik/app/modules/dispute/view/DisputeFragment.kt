@@ -56,7 +56,7 @@ class DisputeFragment : BaseFragment<FragmentDisputeBinding>(R.layout.fragment_d
         // All setup, including the first fetch, is skipped when there is no context, yet init
         // still returns true.
         context?.let { context ->
-            viewModel.setFilterList(arrayListOf(
+            viewModel.filterList = arrayListOf(
                 DisputeFilterItem(
                     DISPUTE_STATUS.SUBMITED,
                     context.getString(R.string.lbl_status_submit)
@@ -73,7 +73,7 @@ class DisputeFragment : BaseFragment<FragmentDisputeBinding>(R.layout.fragment_d
                     DISPUTE_STATUS.CANCELED,
                     context.getString(R.string.lbl_cancelled)
                 ),
-            ))
+            )
 
             recyclerDispute?.recycler?.layoutManager = CustomLinearLayoutManager(context)
             // Bottom padding with clipToPadding off lets the last row scroll clear of the bottom
@@ -100,19 +100,19 @@ class DisputeFragment : BaseFragment<FragmentDisputeBinding>(R.layout.fragment_d
             // pages are not appended twice.
             recyclerDispute?.setOnRefreshListener {
                 viewModel.list.clear()
-                viewModel.setPage(1)
+                viewModel.page = 1
                 viewModel.getDispute(context, this)
             }
 
-            recyclerDispute?.setScrollCallback(object : CustomRecyclerLayout.CustomRecyclerScrollCallback {
+            recyclerDispute?.scrollCallback = object : CustomRecyclerLayout.CustomRecyclerScrollCallback {
                 override fun onScrolled(dx: Int, dy: Int) {
                     // Pages load on scroll only while no filter is applied. The adapter's loading
                     // flag is set before the request so that later scroll events don't start
                     // duplicate fetches. onCallSuccess and onCallFailure clear it.
-                    if (!viewModel.isFilterApplied()) {
+                    if (!viewModel.isFilterApplied) {
                         viewModel.adapter?.let {
-                            if (!it.isLoading()) {
-                                viewModel.adapter?.setLoading(true)
+                            if (!it.isLoading) {
+                                viewModel.adapter?.isLoading = true
                                 viewModel.getDispute(context, this@DisputeFragment)
                             }
                         }
@@ -122,7 +122,7 @@ class DisputeFragment : BaseFragment<FragmentDisputeBinding>(R.layout.fragment_d
                 override fun onStateChange(newState: Int) {}
 
                 override fun onScrollToTop(dx: Int, dy: Int) {}
-            })
+            }
 
             recyclerDispute?.recycler?.adapter = viewModel.getAdapter(context, object :
                 OnRecyclerClick<DisputeItem> {
@@ -179,7 +179,7 @@ class DisputeFragment : BaseFragment<FragmentDisputeBinding>(R.layout.fragment_d
                 }
             })
 
-            viewModel.adapter?.setRecyclerView(recyclerDispute?.recycler)
+            viewModel.adapter?.recyclerView = recyclerDispute?.recycler
             helper?.attachToRecyclerView(binding.recyclerView.recycler)
             // Swiped rows close again once their action is taken.
             helper?.setCloseOnAction(true)
@@ -194,7 +194,7 @@ class DisputeFragment : BaseFragment<FragmentDisputeBinding>(R.layout.fragment_d
      */
     private fun setEmptyMessage() {
         context?.let { context ->
-            if (viewModel.isFilterApplied()) {
+            if (viewModel.isFilterApplied) {
                 recyclerDispute?.setNoDataMsg(context.getString(R.string.msg_no_dispute_filter))
             } else {
                 recyclerDispute?.setNoDataMsg(context.getString(R.string.msg_no_dispute))
@@ -216,13 +216,13 @@ class DisputeFragment : BaseFragment<FragmentDisputeBinding>(R.layout.fragment_d
         }
     }
 
-    override fun onCallSuccess(requestCode: Int, message: String) {
+    override fun onCallSuccess(requestCode: Int, message: String?) {
         when (requestCode) {
             // Only request code 19 is acted on. Other codes are ignored.
             19 -> {
                 viewModel.filterDisputeItem()
                 setEmptyMessage()
-                viewModel.adapter?.setLoading(false)
+                viewModel.adapter?.isLoading = false
                 // Filtering and the empty message are applied at once. The adapter refresh and
                 // clearing the running state wait 300 ms.
                 recyclerDispute?.postDelayed({
@@ -236,10 +236,10 @@ class DisputeFragment : BaseFragment<FragmentDisputeBinding>(R.layout.fragment_d
     /**
      * On failure the loading and running states are cleared, so scrolling can try again.
      */
-    override fun onCallFailure(requestCode: Int, message: String, code: Int) {
+    override fun onCallFailure(requestCode: Int, message: String?, code: Int) {
         when (requestCode) {
             19 -> {
-                viewModel.adapter?.setLoading(false)
+                viewModel.adapter?.isLoading = false
                 recyclerDispute?.setApiRunning(false, false)
             }
         }
@@ -272,9 +272,9 @@ class DisputeFragment : BaseFragment<FragmentDisputeBinding>(R.layout.fragment_d
             activity.showSelectionDialog(
                 getString(R.string.lbl_select_filter),
                 viewModel.filterList as ArrayList<SelectionItem>, true,
-                icCheckEnable = R.drawable.ic_check_box_selected,
-                icCheckDisable = R.drawable.ic_check_box_unselected,
-                onSelect = { items, dialog ->
+                selectedItemRes = R.drawable.ic_check_box_selected,
+                notSelectedItemRes = R.drawable.ic_check_box_unselected,
+                actionOkCallBack = { items, dialog ->
                     viewModel.filterDisputeItem()
                     setEmptyMessage()
                     recyclerDispute?.setApiRunning(false,false)

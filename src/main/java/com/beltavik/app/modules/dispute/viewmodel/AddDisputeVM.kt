@@ -76,7 +76,7 @@ class AddDisputeVM : ApiViewModel {
         val fileToUpload = MultipartBody.Part.createFormData("file", imageFile, requestBody)
 
         callApi(context ,apiProvider.getNetworkService().uploadFile(fileToUpload),
-            object : NetworkCallback<UploadFileResp>() {
+            object : NetworkCallback<UploadFileResp> {
                 override fun onSuccessResponse(response: UploadFileResp) {
 
                     val list = response.data?.files

@@ -39,7 +39,7 @@ class DisputeDetailsVM(app: Application) : BaseViewModel(app) {
                 disputeItem?.attachments?.forEach {
                     this.add(
                         SimpleImageItem(
-                            it.path ?: "", it.type == 2, isIconVisible = false
+                            it.path ?: "", it.type == 2, showClose = false
                         )
                     )
                 }

@@ -61,9 +61,9 @@ class AgeVerificationFragment : BaseFragment<FragmentAgeVerifyBinding>(R.layout.
             // A missing extra or an empty list opens nothing.
             if (!filesList.isNullOrEmpty()) {
                 UserNavigationHelper.openFragment(
-                        this, DocumentValidatorFragment::class.java, bundle = bundleOf(
+                        this, DocumentValidatorFragment::class.java, fragArguments = bundleOf(
                         DocumentValidatorFragment.EXTRA_IMAGE_OBJECT to filesList[0].toJson()
-                ), container = FragmentContainerBuilder().apply {
+                ), builder = FragmentContainerBuilder<DocumentValidatorFragment>().apply {
                     // The background color is resolved from this view's context so the validator
                     // screen matches the activity background.
                     setBgColor(ContextCompat.getColor(binding.root.context, R.color.activityBgColor))

@@ -78,7 +78,7 @@ class DocumentValidatorFragment : BaseFragment<FragmentDocumentValidatorBinding>
         // selected file stays as it was.
         arguments?.getString(EXTRA_IMAGE_OBJECT)?.let {
             it.toAny(ImageFile::class.java)?.let {
-                viewModel.setSelectedFile(it)
+                viewModel.selectedFile = it
             }
         }
 
@@ -87,7 +87,7 @@ class DocumentValidatorFragment : BaseFragment<FragmentDocumentValidatorBinding>
 
         binding.rvDetails.adapter = AppRecyclerAdapter(
             binding.root.context,
-            model.getTitleValueList(),
+            model.titleValueList,
             R.layout.row_document_info,
             object : OnRecyclerClick<TitleValueItem> {
                 override fun onClick(
@@ -116,10 +116,10 @@ class DocumentValidatorFragment : BaseFragment<FragmentDocumentValidatorBinding>
 
     override fun setToolbar(): ToolbarItem {
         // Assumes the toolbar item already holds a value; !! throws otherwise.
-        viewModel.getToolbarItem().value!!.title = getString(R.string.lbl_document_validator)
-        viewModel.getToolbarItem().value!!.leftImage =
+        viewModel.toolbarItem.value!!.title = getString(R.string.lbl_document_validator)
+        viewModel.toolbarItem.value!!.leftImage =
             context?.let { ContextCompat.getDrawable(it, R.drawable.ag_actionbar_back_dark) }
-        return viewModel.getToolbarItem().value!!
+        return viewModel.toolbarItem.value!!
     }
 
     /**
@@ -129,13 +129,13 @@ class DocumentValidatorFragment : BaseFragment<FragmentDocumentValidatorBinding>
     fun openOtherDocumentSelection() {
         (activity as? BottomSheetFragmentAction)?.let { action ->
             action.bottomsheetContainer.setBottomSheet(
-                fragmentManager = activity!!.supportFragmentManager,
+                supportFragmentManager = activity!!.supportFragmentManager,
                 fragment = BottomSelectDocumentFragment(),
                 title = activity!!.getString(R.string.lbl_select_a_doc),
-                state = false,
-                isCancellable = false,
-                background = ContextCompat.getColor(activity!!, R.color.black),
-                isExpansionAllow = true
+                showYellowCornersBg = false,
+                showDialogClose = false,
+                titleColorRes = ContextCompat.getColor(activity!!, R.color.black),
+                isToolbarCloseVisible = true
             )
 
             action.bottomsheetContainer.show()
@@ -151,32 +151,32 @@ class DocumentValidatorFragment : BaseFragment<FragmentDocumentValidatorBinding>
                 // Without a valid age from a scan, Continue opens the licence picker for a new
                 // image instead of uploading. The picked file comes back through onActivityResult
                 // under REQUEST_PICK_FILE.
-                if (!model.isValidAge().get()) {
+                if (!model.isValidAge.get()) {
                     val intent = Intent(activity, UploadDrivingLicenseActivity::class.java)
                     intent.putExtra(UploadDrivingLicenseActivity.EXTRA_IS_FOR_DRIVING_LICENCE, true)
                     startWithTransition(activity as FragmentActivity, intent, REQUEST_PICK_FILE)
                 } else {
-                    viewModel.getSelectedFile()?.let {
+                    viewModel.selectedFile?.let {
                         uploadFile(it)
                     }
                 }
             }
 
             R.id.imgScan -> {
-                viewModel.getSelectedFile()?.let { imageFile ->
+                viewModel.selectedFile?.let { imageFile ->
                     imageFile?.let { image ->
                         image?.path?.let { path ->
-                            model.getShowProgress().set(true)
+                            model.showProgress.set(true)
                             // Progress is hidden first so the spinner clears on every result,
                             // including one with no licence data.
                             OcrHelper.runTextRecognition(binding.root.context, path) { isValidAge: Boolean, dlData: DLData? ->
-                                model.getShowProgress().set(false)
+                                model.showProgress.set(false)
                                 var toast: Toast? = null
                                 // Without a date of birth no age can be shown, so a "not found"
                                 // message is used instead.
-                                if (dlData?.getDob() != null) {
-                                    val age = dlData.getAge().toString()
-                                    val dob = dlData.getDob() ?: ""
+                                if (dlData?.dob != null) {
+                                    val age = dlData.age.toString()
+                                    val dob = dlData.dob ?: ""
                                     activity?.let {
                                         val message = if(isValidAge){
                                             binding.root.context.getString(R.string.msg_age_not_verify, dob, age)
@@ -202,16 +202,16 @@ class DocumentValidatorFragment : BaseFragment<FragmentDocumentValidatorBinding>
 
                                 // These flags drive Continue: it uploads only after a scan that
                                 // reported a valid age.
-                                model.isValidAge().set(isValidAge)
-                                model.isScanDone().set(true)
+                                model.isValidAge.set(isValidAge)
+                                model.isScanDone.set(true)
 
                                 // The list is cleared and refilled in place rather than replaced,
                                 // then the whole adapter is refreshed. A null dlData leaves the
                                 // table empty and is stored as null.
-                                model.getTitleValueList().clear()
-                                viewModel.setDlData(dlData)
-                                dlData?.getList()?.let {
-                                    model.getTitleValueList().addAll(it)
+                                model.titleValueList.clear()
+                                viewModel.dlData = dlData
+                                dlData?.list?.let {
+                                    model.titleValueList.addAll(it)
                                 }
                                 binding.rvDetails.adapter?.notifyDataSetChanged()
                             }
@@ -232,13 +232,13 @@ class DocumentValidatorFragment : BaseFragment<FragmentDocumentValidatorBinding>
             val fileList: ArrayList<ImageFile>? = data?.getParcelableArrayListExtra("ResultPickFILE")
 
             if (fileList != null && fileList.size > 0) {
-                viewModel.setSelectedFile(fileList[0])
+                viewModel.selectedFile = fileList[0]
                 // Rebinding makes the layout read the newly selected file.
                 binding.viewModel = viewModel
                 // A new image has not been scanned, so both flags are reset and the user must scan
                 // again before Continue can upload.
-                model.isValidAge().set(false)
-                model.isScanDone().set(false)
+                model.isValidAge.set(false)
+                model.isScanDone.set(false)
             }
         }
     }
@@ -250,8 +250,8 @@ class DocumentValidatorFragment : BaseFragment<FragmentDocumentValidatorBinding>
                 progressDialog.showDialog()
 
                 val uploadRequestBody = UploadRequestBody(file = File(imageFile.path),
-                    mediaTypeStr = mediaType,
-                    callback = object : UploadCallback {
+                    contentType = mediaType,
+                    mUploadCallback = object : UploadCallback {
 
                         override fun uploaded(lengthRead: Int, totalBytes: Int) {
                             progressDialog.setMaxValues(100)
@@ -266,8 +266,8 @@ class DocumentValidatorFragment : BaseFragment<FragmentDocumentValidatorBinding>
                 context?.let {
                     viewModel.uploadDrivingLicense(
                         context = it,
-                        requestBody = uploadRequestBody,
-                        callback = this
+                        req = uploadRequestBody,
+                        apiViewModelCallback = this
                     )
                 }
             }
@@ -287,10 +287,10 @@ class DocumentValidatorFragment : BaseFragment<FragmentDocumentValidatorBinding>
             2 -> {
                 activity?.apply {
                     val userType = UserNavigationHelper.Options()
-                    userType.isWelcomeScreen = true
+                    userType.welcomeScreen = true
                     UserNavigationHelper.navigateUser(
-                        pref = prefUtils,
-                        context = this,
+                        prefUtils = prefUtils,
+                        activity = this,
                         options = userType
                     )
                 }

@@ -54,7 +54,7 @@ class DocumentFragment : BaseFragment<FragmentDocumentsBinding>(R.layout.fragmen
         progressDialog = ProgressBarDialog(
             activity as Activity,
             getString(R.string.lbl_upload_driving_license),
-            View.OnClickListener { getCall()?.cancel() })
+            View.OnClickListener { call?.cancel() })
         progressDialog.setPlaceHolderMessage(getString(R.string.msg_uploading_attachment))
         binding.recyclerView?.setSwipeRefreshEnable(false)
         binding.recyclerView?.recycler?.layoutManager = GridLayoutManager(context, 2)
@@ -63,13 +63,12 @@ class DocumentFragment : BaseFragment<FragmentDocumentsBinding>(R.layout.fragmen
         )
         binding.recyclerView?.recycler?.clipToPadding = false
         binding.recyclerView?.setNoDataMsg(
-            toSentenceCase(
                 getString(
                     R.string.msg_no_any_found, getString(
                         R.string.lbl_documents
                     )
                 )
-            )
+                .toSentenceCase()
         )
         binding.recyclerView.recycler.adapter = viewModel.getAdapter(
             context, prefUtils, object : OnRecyclerClick<DocumentItem> {
@@ -79,7 +78,7 @@ class DocumentFragment : BaseFragment<FragmentDocumentsBinding>(R.layout.fragmen
                 ) {
                     // In the detailed mode the first document is always opened, whatever item was
                     // tapped. The size check keeps an empty list from failing on index 0.
-                    if (ConfigurationManager.getConfigurations().configs?.isDocumentWithDetails == true) {
+                    if (ConfigurationManager.configurations.configs?.isDocumentWithDetails == true) {
                         activity?.let { activity ->
                             if (viewModel.documentsList.size > 0)
                                 activity.startWithTransition(
@@ -184,7 +183,7 @@ class DocumentFragment : BaseFragment<FragmentDocumentsBinding>(R.layout.fragmen
                 // Only the first picked file is kept and uploaded. An empty or missing list does
                 // nothing.
                 if (list != null && list.size > 0) {
-                    viewModel.setSelectedFile(list[0])
+                    viewModel.selectedFile = list[0]
                     uploadFile(list[0])
                 }
             }

@@ -21,7 +21,7 @@ import com.beltavik.baselibrary.extensions.DateTimeFormat
 import com.beltavik.baselibrary.extensions.toTimeLong
 import com.beltavik.baselibrary.extensions.toTimeString
 import com.beltavik.filepicker.local.filter.entity.ImageFile
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Call
@@ -68,7 +68,7 @@ class DocumentsVM(application: Application, apiProvider: ApiProvider) :
     )
 
     var map = HashMap<String, RequestBody>()
-    map["file_name"] = RequestBody.create(MediaType.parse("text/plain"), selectedFile?.name ?: "")
+    map["file_name"] = RequestBody.create("text/plain".toMediaTypeOrNull(), selectedFile?.name ?: "")
 
     // Only the multipart part is sent with the upload.
     val respCall = apiProvider.getNetworkService().uploadFile(multipart)

@@ -28,7 +28,7 @@ class FaqViewHolder(v: View) : BaseViewHolder<FaqItem>(v),
                 if (model != null) {
                     // Fires only once a model is bound; the position and the view id are each
                     // passed twice.
-                    getItemClick().onClick(adapterPosition, adapterPosition, id, id, model)
+                    itemClick.onClick(adapterPosition, adapterPosition, id, id, model)
                 }
 
             }

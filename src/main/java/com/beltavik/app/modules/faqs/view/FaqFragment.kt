@@ -49,7 +49,7 @@ class FaqFragment : BaseFragment<FragmentFaqsBinding>(R.layout.fragment_faqs), A
                     viewModel.page = 1
                 }
             })
-            recyclerFaq?.setScrollCallback(object : CustomRecyclerLayout.CustomRecyclerScrollCallback {
+            recyclerFaq?.scrollCallback = object : CustomRecyclerLayout.CustomRecyclerScrollCallback {
                 override fun onScrolled(dx: Int, dy: Int) {
                     // Loads the next page unless a request is already running
                     viewModel.adapter?.let { adapter ->
@@ -67,7 +67,7 @@ class FaqFragment : BaseFragment<FragmentFaqsBinding>(R.layout.fragment_faqs), A
 
                 override fun onStateChange(state: Int) {
                 }
-            })
+            }
             recyclerFaq?.recycler?.adapter = viewModel.getAdapter(context, object : OnRecyclerClick<FaqItem> {
                 override fun onClick(mainPosition: Int, subPosition: Int, viewType: Int, type: Int, item: FaqItem) {
                     // Expansion state lives on the item, so it is kept when the row is rebound.
@@ -76,7 +76,7 @@ class FaqFragment : BaseFragment<FragmentFaqsBinding>(R.layout.fragment_faqs), A
                     viewModel.adapter?.notifyItemRangeChanged(mainPosition,viewModel.list.size)
                 }
             })
-            viewModel.adapter?.setRecyclerView(recyclerFaq?.recycler)
+            viewModel.adapter?.recyclerView = recyclerFaq?.recycler
             // Initial load. page is 1 here unless earlier loads already advanced it.
             viewModel.getFaq(context,this)
         }
@@ -100,7 +100,7 @@ class FaqFragment : BaseFragment<FragmentFaqsBinding>(R.layout.fragment_faqs), A
 
     }
 
-    override fun onCallSuccess(type: Int, message: String) {
+    override fun onCallSuccess(type: Int, message: String?) {
         when (type) {
             // 24 must match the type FaqVM.getFaq passes to both callbacks.
             24 -> {
@@ -114,7 +114,7 @@ class FaqFragment : BaseFragment<FragmentFaqsBinding>(R.layout.fragment_faqs), A
         }
     }
 
-    override fun onCallFailure(type: Int, message: String, errorCode: Int) {
+    override fun onCallFailure(type: Int, message: String?, errorCode: Int) {
         when (type){
             24 -> {
                 recyclerFaq?.setApiRunning(false, false)

@@ -9,7 +9,7 @@ import com.beltavik.app.appconfig.base.AppRecyclerAdapter
 import com.beltavik.app.appconfig.di.ApiProvider
 import com.beltavik.app.appconfig.service.callbacks.NetworkCallback
 import com.beltavik.app.appconfig.util.ApiViewModelCallback
-import com.beltavik.app.modules.dispute.api.BasePaginationReq
+import com.beltavik.app.appconfig.base.BasePaginationReq
 import com.beltavik.app.modules.faqs.api.FaqListResp
 import com.beltavik.app.modules.faqs.model.FaqItem
 import com.beltavik.baselibrary.custom.recycler.OnRecyclerClick
@@ -37,7 +37,7 @@ class FaqVM(app : Application, apiProvider: ApiProvider) : ApiViewModel(app, api
         // The last argument is true only for the first page.
         callApi(context,
             apiProvider.getNetworkService().getFaqList(req),
-            object : NetworkCallback<FaqListResp>() {
+            object : NetworkCallback<FaqListResp> {
                 override fun onSuccessResponse(response: FaqListResp) {
                     adapter?.isLoading = false
                     val data = response.data

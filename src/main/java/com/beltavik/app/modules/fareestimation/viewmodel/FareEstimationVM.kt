@@ -81,14 +81,14 @@ class FareEstimationVM(application: Application) : BaseViewModel(application) {
                 when {
                     // Only Int, Double and Float are formatted. Any other value gives null, so no
                     // row is added.
-                    value is Int -> value.toCurrencyAtStart()
+                    value is Int -> value.toDouble().toCurrencyAtStart()
                     value is Double -> value.toCurrencyAtStart()
-                    value is Float -> value.toCurrencyAtStart()
+                    value is Float -> value.toDouble().toCurrencyAtStart()
                     else -> null
                 }
             }
             TIME -> {
-                (value as Double).getFormatMinute(context)
+                getFormatMinute(value as Double, context)
             }
             else -> {
                 (value as Double).let {

@@ -37,7 +37,7 @@ class FeedbackVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(app,
      * non-empty, so call and email otherwise stay empty.
      */
     init {
-        val settings = prefUtils.getSettings()
+        val settings = prefUtils.settings
         settings?.let { itSettings ->
             itSettings.contact?.let { itContact ->
                 if (!itContact.cell.isNullOrEmpty()) {
@@ -88,7 +88,7 @@ class FeedbackVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(app,
     fun submitFeedback(context: Context, apiViewModelCallback: ApiViewModelCallback) {
         callApi(context, apiProvider.getNetworkService().submitFeedback(FeedbackReq(txtFeedback.get()
                 ?: "")),
-                object : NetworkCallback<BaseApiResponse>() {
+                object : NetworkCallback<BaseApiResponse> {
                     override fun onSuccessResponse(response: BaseApiResponse) {
                         // The text is cleared only on success, so a failed send keeps what the
                         // user typed.

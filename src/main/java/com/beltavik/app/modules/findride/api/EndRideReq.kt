@@ -5,5 +5,5 @@ package com.beltavik.app.modules.findride.api
  */
 class EndRideReq: RideEventReq() {
     var scooterImage: String = ""
-    var isAutoDeduct: Boolean = false
+    var autoDeduct: Boolean = false
 }

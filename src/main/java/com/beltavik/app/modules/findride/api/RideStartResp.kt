@@ -86,7 +86,7 @@ data class RideStartResp(
         /**
          * A null fare is formatted as a zero amount rather than left blank.
          */
-        fun getStrTotalFare(): String = toCurrencyAtStart(totalFare ?: 0.0)
+        fun getStrTotalFare(): String = (totalFare ?: 0.0).toCurrencyAtStart()
     }
 
     data class ZoneId(
@@ -123,14 +123,14 @@ data class RideStartResp(
         @SerializedName("currentLocation") var currentLocation: Boundary? = null
 
         // Current location takes precedence over the zone boundary
-        fun getZoneCoordinate(): Boundary? = currentLocation ?: boundary
+        val zoneCoordinate: Boundary? get() = currentLocation ?: boundary
 
     }
 
     data class ScooterLocation(
             var type: String?, var coordinates: List<Double>?
     ) {
-        fun getLatLng(): LatLng {
+        val latLng: LatLng get() {
             // Coordinates are read in GeoJSON order [longitude, latitude], so index 1 is latitude.
             // A null list gives LatLng(0.0, 0.0), but a non-null list must hold at least two
             // values or get(1) throws.

@@ -13,7 +13,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A Gson response model that is also bound as a recycler row through row_scooter_detail.
  */
-class ScooterItem(
+open class ScooterItem(
     @SerializedName("isAvailable")
     var isAvailable: Boolean? = null,
     @SerializedName("isRideCompleted")
@@ -107,8 +107,8 @@ class ScooterItem(
         }
 
 
-    var scooterAwayDistance = ""
-    var scooterLocalLocation: String = ""
+    var scooterAwayDistance: String? = ""
+    var scooterLocalLocation: String? = ""
         set(value) {
             field = value
             // Notifies bound views so the row refreshes. scooterAwayDistance has no such setter,

@@ -32,7 +32,7 @@ class TimerService : Service() {
     }
 
     private fun show8Notification(context: Context, content: String) {
-        val notificationHelper = NotificationHelper(context = context)
+        val notificationHelper = NotificationHelper(context)
 
         notificationHelper.createChannels()
 

@@ -24,12 +24,12 @@ class ScooterDetailViewHolder(v: View) : BaseViewHolder<ScooterItem>(v) {
         binding?.model = rowModel
         binding?.scooterDetail?.showDetails(rowModel)
         // Replaced on every bind so a recycled view reports actions for its current item only.
-        binding?.scooterDetail?.setScooterViewInteractions(object: ScooterViewInteractions {
+        binding?.scooterDetail?.scooterViewInteractions = object: ScooterViewInteractions {
             // itemClick must be an OnRecyclerClick when a callback fires, or the cast throws.
             // adapterPosition is read at tap time, so it follows later moves and is -1 once the
             // row is removed.
             override fun onClose() {
-                (this@ScooterDetailViewHolder.itemClick as OnRecyclerClick).onClick(
+                (this@ScooterDetailViewHolder.itemClick as OnRecyclerClick<ScooterItem>).onClick(
                     adapterPosition,
                     adapterPosition,
                     ScooterViewInteractions.TYPE_ON_CLOSE,
@@ -38,8 +38,8 @@ class ScooterDetailViewHolder(v: View) : BaseViewHolder<ScooterItem>(v) {
                 );
             }
 
-            override fun onOpenInfo(scooterItem: ScooterItem) {
-                (this@ScooterDetailViewHolder.itemClick as OnRecyclerClick).onClick(
+            override fun onOpenInfo(scooterItem: ScooterItem?) {
+                (this@ScooterDetailViewHolder.itemClick as OnRecyclerClick<ScooterItem>).onClick(
                     adapterPosition,
                     adapterPosition,
                     ScooterViewInteractions.TYPE_ON_OPEN_DETAILS,
@@ -49,7 +49,7 @@ class ScooterDetailViewHolder(v: View) : BaseViewHolder<ScooterItem>(v) {
             }
 
             override fun onUnlock() {
-                (this@ScooterDetailViewHolder.itemClick as OnRecyclerClick).onClick(
+                (this@ScooterDetailViewHolder.itemClick as OnRecyclerClick<ScooterItem>).onClick(
                     adapterPosition,
                     adapterPosition,
                     ScooterViewInteractions.TYPE_ON_UNLOCK,
@@ -59,7 +59,7 @@ class ScooterDetailViewHolder(v: View) : BaseViewHolder<ScooterItem>(v) {
             }
 
             override fun onReserve() {
-                (this@ScooterDetailViewHolder.itemClick as OnRecyclerClick).onClick(
+                (this@ScooterDetailViewHolder.itemClick as OnRecyclerClick<ScooterItem>).onClick(
                     adapterPosition,
                     adapterPosition,
                     ScooterViewInteractions.TYPE_ON_RESERVE,
@@ -67,11 +67,11 @@ class ScooterDetailViewHolder(v: View) : BaseViewHolder<ScooterItem>(v) {
                     rowModel
                 );
             }
-        })
+        }
         // A plain row tap sends action type 0 with the bound item, through the same handler as the
         // detail actions.
         binding?.root?.setOnClickListener {
-            (this@ScooterDetailViewHolder.itemClick as OnRecyclerClick).onClick(
+            (this@ScooterDetailViewHolder.itemClick as OnRecyclerClick<ScooterItem>).onClick(
                 adapterPosition,
                 adapterPosition,
                 0,

@@ -75,7 +75,7 @@ class FindRideModel(clickListener: View.OnClickListener) : BaseModel(clickListen
      * text.
      */
     var currentNestType = NEST_TYPE.NONE.value
-    fun isClusteringEnable() = clusteringEnabled
+    val isClusteringEnable get() = clusteringEnabled
     var fareByDistanceModel = FareByDistanceModel(clickListener)
 
     /**

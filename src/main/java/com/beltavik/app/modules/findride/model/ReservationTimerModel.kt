@@ -33,7 +33,7 @@ class ReservationTimerModel : BaseObservable() {
      * toMinutes truncates: 119000 ms shows as 1 minute, and anything under 60000 ms shows 0.
      */
     fun getTimeString(): String {
-        return MyApp.instance.getString(
+        return MyApp.getInstance().getString(
             R.string.lbl_min_left_to_unlock,
             TimeUnit.MILLISECONDS.toMinutes(time)
         )

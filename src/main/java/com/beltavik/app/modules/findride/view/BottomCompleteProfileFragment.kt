@@ -81,12 +81,12 @@ class BottomCompleteProfileFragment : BaseFragment<BottomsheetCompleteProfileBin
         // With no context the adapter is null, and the list shows no rows.
         val adapter = context?.run {
             QuickAdapter<SelectionItem>(
-                    araylist = arrayList,
-                    onBind = { viewHolder, item ->
+                    items = arrayList,
+                    callback = { viewHolder, item ->
                         when (viewHolder.binding) {
                             is RowToggleSelectionBinding -> {
                                 val binding = viewHolder.binding as RowToggleSelectionBinding
-                                item.enabled = false
+                                item.isEnabled = false
 
                                 binding.model = item
 
@@ -107,14 +107,14 @@ class BottomCompleteProfileFragment : BaseFragment<BottomsheetCompleteProfileBin
                                             }
                                             CODE_ADD_CARD -> {
 
-                                                val addCardFragment = FragmentContainerBuilder<String>()
+                                                val addCardFragment = FragmentContainerBuilder<AddCardFragment>()
                                                 addCardFragment.setBgColor(Color.WHITE)
-                                                UserNavigationHelper.openFragment(this@BottomCompleteProfileFragment,AddCardFragment::class.java, fragmentContainerBuilder = addCardFragment)
+                                                UserNavigationHelper.openFragment(this@BottomCompleteProfileFragment,AddCardFragment::class.java, builder = addCardFragment)
                                             }
                                             CODE_WALLET -> {
                                                 // The wallet opens only once a card is saved.
                                                 activity?.let { context ->
-                                                    if (prefUtils.isAnyCreditCardAdded) {
+                                                    if (prefUtils.isAnyCreditCardAdded()) {
                                                         UserNavigationHelper.navigateToMoneyActivity(context)
                                                     }
                                                 }
@@ -149,7 +149,7 @@ class BottomCompleteProfileFragment : BaseFragment<BottomsheetCompleteProfileBin
         } else {
 
             val isProfileAdded = userDetails?.name?.run { this.length > 0 } ?: false
-            val isCardAdded = prefUtils.isAnyCreditCardAdded
+            val isCardAdded = prefUtils.isAnyCreditCardAdded()
 
             // Strictly greater: a wallet of 5.0 against a minimum of 5.0 is not enough. With both
             // missing, 0.0 > 0.0 is false.

@@ -68,9 +68,9 @@ class DistanceView : FrameLayout {
                     // the current map camera target, and nearby pins are turned back on.
                     if (distanceViewActions is DefaultDistanceActions) {
                         (distanceViewActions as DefaultDistanceActions).googleMap?.cameraPosition?.target?.also { target ->
-                            LocationEvents.FindNearBy(
+                            send(LocationEvents.FindNearBy(
                                 target
-                            ).send()
+                            ))
                         }
                         (distanceViewActions as DefaultDistanceActions).viewModel.model.nearbyPinEnable=true
                     }
@@ -135,7 +135,7 @@ class DistanceView : FrameLayout {
 
 
         binding.rvRecentTrips.recycler.layoutManager = CustomLinearLayoutManager(context)
-        binding.rvRecentTrips.noDataMsg = context.getString(R.string.lbl_no_data_msg)
+        binding.rvRecentTrips.setNoDataMsg(context.getString(R.string.lbl_no_data_msg))
         binding.rvRecentTrips.recycler.addItemDecoration(
             DividerListItemDecoration(
                 context,

@@ -15,7 +15,7 @@ import com.google.android.gms.maps.model.LatLng
 class FindRideActionListener(private val fragment: FindRideFragment) : FindRideActionView.FindRideAction {
     override fun onQrScan() {
         // The QR scan goes through checkConfigAndExecute instead of starting directly.
-        fragment.checkConfigAndExecute(QrScanAction(this))
+        fragment.checkConfigAndExecute(QrScanAction(fragment))
     }
 
     /**
@@ -58,7 +58,7 @@ class FindRideActionListener(private val fragment: FindRideFragment) : FindRideA
                 fragment.mapFragment?.mTouchView?.stopIfInProcess()
             }
             // Nearby scooters are requested for the same point the map was centred on.
-            LocationEvents.FindNearBy(location).send()
+            send(LocationEvents.FindNearBy(location))
         } else {
             fragment.initLocation()
         }

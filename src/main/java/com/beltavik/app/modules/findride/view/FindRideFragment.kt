@@ -131,13 +131,13 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
         binding.distance.setModel(viewModel.model.fareByDistanceModel)
         binding.findRideModel = viewModel.model
         geoCoder = Geocoder(context, Locale.US)
-        binding.distance.setDistanceViewActions(DefaultDistanceActions(this, viewModel))
+        binding.distance.distanceViewActions = DefaultDistanceActions(this, viewModel)
         binding.reservationView.setModel(ReservationTimerModel())
         initFindRideViewActions()
         initScootersDetails()
         initRecentRide()
-        binding.scooterRideTime.setTimerViewInteractions(timerViewInteractions())
-        binding.reservationView.setActionListener(object : ScooterReservationView.Actions {
+        binding.scooterRideTime.timerViewInteractions = timerViewInteractions()
+        binding.reservationView.actionListener = object : ScooterReservationView.Actions {
             override fun onFinish() {
                 syncApi()
             }
@@ -153,7 +153,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
 
                 }
             }
-        })
+        }
         initLocation()
         mapFragment = childFragmentManager.findFragmentById(R.id.map) as MultiTouchMapFragment
         mapFragment?.getMapAsync(this)
@@ -213,14 +213,14 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
         startClustering()
     }
 
-    private fun openQrForResult(item: ScooterItem? = null) {
+    internal fun openQrForResult(item: ScooterItem? = null) {
         activity?.let {
             UserNavigationHelper.openFragment(
                 this,
                 QrScannerFragment::class.java,
                 REQUEST_QR_RESULT,
                 bundleOf("ScanningDataScooterInfo" to item?.toJson()),
-                FragmentContainerBuilder().showToolbar(false).setBgColor(
+                FragmentContainerBuilder<QrScannerFragment>().showToolbar(false).setBgColor(
                     ContextCompat.getColor(
                         binding.root.context,
                         R.color.activityBgColor
@@ -260,7 +260,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
                     binding.scooterDetails.visibility = View.INVISIBLE
                     // Resetting to -1 makes the next pick of any position count as a change, so
                     // loadVehicleInformation fetches the fare again.
-                    viewModel.model.setSelectedScooterIndex(-1)
+                    viewModel.model.selectedScooterIndex = -1
 
                 }
             }
@@ -269,7 +269,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
     }
 
     private fun initFindRideViewActions() {
-        binding.findRideActionView.setActions(findRideActions())
+        binding.findRideActionView.actions = findRideActions()
     }
 
     private fun animateBackAction(show: Boolean) {
@@ -376,16 +376,16 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
                     R.string.prompt_reserve_scooter, reservationPriceString,
                     reserveFreeTime.toInt().div(60).toString()
                 )
-                viewModel.reserveScooter(activity, msg, this)
+                viewModel.reserveScooter(requireActivity(), item, this)
             }
 
         }
     }
 
     fun checkConfigAndExecute(callback: () -> Unit) {
-        val hasPlanInvoice = viewModel.prefUtils?.userDetails?.currentBookingPlanInvoiceId != null
-        val hasName = viewModel.prefUtils?.userDetails?.name?.isNotEmpty() == true
-        val isGuestUser = viewModel.prefUtils?.userDetails?.isGuestUser == true
+        val hasPlanInvoice = viewModel.prefUtils?.getUserDetails()?.currentBookingPlanInvoiceId != null
+        val hasName = viewModel.prefUtils?.getUserDetails()?.name?.isNotEmpty() == true
+        val isGuestUser = viewModel.prefUtils?.getUserDetails()?.isGuestUser == true
         // Guests and users without a name get a non-cancellable complete-profile sheet and the
         // callback is not run. A plan invoice skips the card check here.
         if (!isGuestUser && hasName) {
@@ -401,9 +401,8 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
                     parentActivity.supportFragmentManager,
                     BottomCompleteProfileFragment(),
                     parentActivity.getString(R.string.lbl_complete_setup),
-                    isCancelable = false,
-                    isCrossVisible = false,
-                    useExactSize = true
+                    showDialogClose = false,
+                    isToolbarCloseVisible = false
                 )
                 parentActivity.bottomsheetContainer.show()
             }
@@ -461,7 +460,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
         // The fare estimate is fetched only when the selection actually changes. Repeated
         // item-changed callbacks for the same position make no request.
         if (viewModel.model.selectedScooterIndex != adapterPosition) {
-            viewModel.model.setSelectedScooterIndex(adapterPosition)
+            viewModel.model.selectedScooterIndex = adapterPosition
             viewModel.fetchFareEstimationData(
                 binding.root.context,
                 viewModel.model.nearByScooters[adapterPosition], this
@@ -470,7 +469,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
 
     }
 
-    private fun endRideWithConfiguration(showContinueRideButton: Boolean = true) {
+    internal fun endRideWithConfiguration(showContinueRideButton: Boolean = true) {
         // When scooter proof is required, ParkingScooterActivity collects a photo and the ride
         // ends from the REQUEST_END_RIDE result with that image. Otherwise it ends at once with an
         // empty image.
@@ -537,7 +536,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
             send(ActivityEvent.ActiveRide(it))
             return
         }
-        if (viewModel.isZoneFromSync()) {
+        if (viewModel.isZoneFromSync) {
             drawZones()
         }
     }
@@ -581,7 +580,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
 
     override fun onMapScroll() {
         if (binding.scooterDetails.isVisible) {
-            viewModel.model.setNearbyPinEnable(true)
+            viewModel.model.nearbyPinEnable = true
             hideScooterDetailWithAnimation()
             binding.findRideActionView.show()
 
@@ -596,7 +595,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
         googleMap = p0
         mapFragment?.mTouchView?.setGoogleMap(googleMap)
         mapFragment?.mTouchView?.setMapScrollListener(this)
-        (binding.distance.getDistanceViewActions() as DefaultDistanceActions).setGoogleMap(googleMap)
+        (binding.distance.distanceViewActions as DefaultDistanceActions).googleMap = googleMap
         // The map manager exists only from here on. Earlier calls through mMapManager are skipped
         // by the safe calls.
         viewModel.mMapManager = ScooterMapManager(googleMap)
@@ -616,14 +615,14 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
         googleMap?.setMaxZoomPreference(20f)
 
         val showGeoFenceInApp = prefUtils.settings?.mobileConfig?.showGeoFenceInApp ?: false
-        viewModel.setZoneFromSync(showGeoFenceInApp)
+        viewModel.isZoneFromSync = showGeoFenceInApp
 
         context?.let {
             viewModel.mMapManager?.setupClusterItem(it) { marker: Marker ->
                 if (viewModel.mMapManager?.isPolyLineMarker(marker) == false && viewModel.mMapManager?.hasVehicle(marker.position) == true) {
                     mapFragment?.mTouchView?.stopIfInProcess()
-                    viewModel.model.setNearbyPinEnable(false)
-                    viewModel.model.setFareByDistance(false)
+                    viewModel.model.nearbyPinEnable = false
+                    viewModel.model.fareByDistance = false
                     if (viewModel.getScooterDetails(marker.position) != null) {
                         val item = viewModel.mMapManager?.getVehicle(marker.position)
                         openScooterDetail(item)
@@ -637,7 +636,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
         // An existing ride resumes its UI. Only without a ride do the rate prompt, vehicle polling
         // and camera centering run.
         if (viewModel.rideApiItem != null) {
-            viewModel.setCurrentLocationShowed(true)
+            viewModel.currentLocationShowed = true
             startActiveRide()
         } else {
             activity?.let { RateUsHelper.handelRateUs(it) }
@@ -648,7 +647,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
                     LocationTracker.getInstance(activity).currentLocation!!.latitude,
                     LocationTracker.getInstance(activity).currentLocation!!.longitude
                 )
-                viewModel.setCurrentLocationShowed(true)
+                viewModel.currentLocationShowed = true
             } else {
                 // Without a live fix the last saved location is used. currentLocationShowed stays
                 // false, so the first real update in onLocationUpdate recenters and searches
@@ -656,7 +655,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
                 prefUtils.getLastKnownLocation()?.let {
                     userLocation = it
                 }
-                viewModel.setCurrentLocationShowed(false)
+                viewModel.currentLocationShowed = false
             }
             userLocation?.let {
                 viewModel.mMapManager?.setUserLocation(it)
@@ -704,7 +703,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
 
     override fun onLocationUpdate() {
         Log.e("updated", "location")
-        if (activity?.let { isDialogShowing(it) } == true) {
+        if (activity?.let { it.isDialogShowing() } == true) {
             activity?.finishWithTransition()
         }
         val mCurrentLocation = LocationTracker.getInstance(activity).currentLocation
@@ -724,7 +723,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
                 }
                 mapFragment?.mTouchView?.stopIfInProcess()
                 send(LocationEvents.FindNearBy(it))
-                viewModel.setCurrentLocationShowed(true)
+                viewModel.currentLocationShowed = true
             }
         }
     }
@@ -813,7 +812,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
             // reservation and resyncs with the server.
             if (requestCode == 1000) {
                 if (viewModel.model.showReservationView) {
-                    if (binding.reservationView.isTimeFinished) {
+                    if (binding.reservationView.isTimeFinished()) {
                         hideReservScooterView()
                         syncApi()
                     }
@@ -824,7 +823,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
 
     fun showNearByScootersWithUserLocation() {
         viewModel.mMapManager?.clearNearByVehicles()
-        viewModel.model.setSelectedMarker(null)
+        viewModel.model.selectedMarker = null
         viewModel.mMapManager?.updateVehicles(viewModel.model.nearByScooters)
         binding.scooterDetails.adapter?.notifyDataSetChanged()
 
@@ -885,7 +884,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
         context?.let { context ->
             if (viewModel.rideApiItem?.isRequested == false) {
                 context.finishProgressDialog()
-                val msg = findStringResource(R.string.msg_unlock_failed, MyApp.instance)
+                val msg = R.string.msg_unlock_failed.findStringResource(MyApp.getInstance())
                 retryDialog.setTitle("")
                     .setNegativeButton(
                         context.getString(R.string.lbl_cancel),
@@ -901,7 +900,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
             } else {
                 // A progress dialog already showing is not stacked. A running reservation timer is
                 // stopped and its view hidden first.
-                if (!isDialogShowing(context)) {
+                if (!context.isDialogShowing()) {
                     if (binding.reservationView.isVisible) {
                         binding.reservationView.stopTimer()
                         hideReservScooterView()
@@ -920,11 +919,11 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
     }
 
     private fun showReserveScooterTime(isFromSync: Boolean = false) {
-        viewModel.model.setShowReservationView(true)
-        viewModel.model.setNearbyPinEnable(false)
+        viewModel.model.showReservationView = true
+        viewModel.model.nearbyPinEnable = false
 
-        viewModel.model.setFareByDistance(false)
-        viewModel.model.setHideButtons(true)
+        viewModel.model.fareByDistance = false
+        viewModel.model.hideButtons = true
 
         if (!binding.findRideActionView.isHidden) {
             binding.findRideActionView.hide()
@@ -942,11 +941,11 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
                 null
             }
         } ?: 0L
-        binding.reservationView.model?.scooterItem = viewModel.rideApiItem?.scooterItem
+        binding.reservationView.getModel()?.scooterItem = viewModel.rideApiItem?.scooterItem
         // The scooter's own fare data is kept when present. The ride-level fare is used only as a
         // fallback.
         if (viewModel.rideApiItem?.scooterItem?.fareData == null) {
-            binding.reservationView.model?.scooterItem?.fareData = viewModel.rideApiItem?.fareData
+            binding.reservationView.getModel()?.scooterItem?.fareData = viewModel.rideApiItem?.fareData
         }
         //show reservation timer
         if (binding.reservationView.isVisible) {
@@ -1014,7 +1013,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
                     }
                 }
                 viewModel.mMapManager?.removeProgress()
-                binding.scooterRideTime.setPaused(viewModel.rideApiItem?.isPaused ?: false)
+                binding.scooterRideTime.isPaused = viewModel.rideApiItem?.isPaused ?: false
                 // A paused ride carrying an error offers Retry or End Ride. In the End Ride case
                 // the parking screen gets no continue-ride button.
                 if (viewModel.rideApiItem?.isPaused == true && viewModel.rideApiItem?.error != null) {
@@ -1110,8 +1109,8 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
             viewModel.mMapManager?.setMapLocation(latLng, true)
         }
 
-        viewModel.model.setShowReservationView(false)
-        viewModel.model.setNearbyPinEnable(false)
+        viewModel.model.showReservationView = false
+        viewModel.model.nearbyPinEnable = false
         viewModel.mMapManager?.removePolyline()
         viewModel.mMapManager?.clearNearByVehicles()
 
@@ -1138,7 +1137,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
 
     private fun drawZones() {
         viewModel.mMapManager?.clearZones()
-        tree.availableZoneRepo.zoneList?.let {
+        tree.availableZoneRepo.getZoneList().let {
             ZoneDataFactory.getZoneDataFromResponseObject(it).forEach {
                 viewModel.mMapManager?.addZone(it)
             }
@@ -1236,7 +1235,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
         // Alert priority is nest type first, then outside zone, then scooter connection. With none
         // of them the alert is cleared.
         if (showAlertNest) {
-            viewModel.model.setCurrentNestType(rideApiItem?.currentNestType ?: 0)
+            viewModel.model.currentNestType = rideApiItem?.currentNestType ?: 0
             viewModel.model.showAlertGeoFencing.set(showAlertNest, AlertTypeBoolean.AlertType.TYPE_ZONE)
         } else if (showAlertZone) {
             viewModel.model.showAlertGeoFencing.set(showAlertZone, AlertTypeBoolean.AlertType.ZONE)
@@ -1386,7 +1385,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
     }
 
     fun resetMap() {
-        viewModel.setLastNearByLocation(null)
+        viewModel.lastNearByLocation = null
         viewModel.mMapManager?.resetMap()
         viewModel.rideApiItem = null
         // Only zone and scooter-connection alerts are cleared here.
@@ -1402,7 +1401,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
         if (binding.findRideActionView.isHidden) {
             binding.findRideActionView.show()
         }
-        if (viewModel.isZoneFromSync()) {
+        if (viewModel.isZoneFromSync) {
             drawZones()
         }
 
@@ -1458,8 +1457,8 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
     }
 
     private fun hideDistanceView() {
-        viewModel.model.setNearbyPinEnable(true)
-        viewModel.model.setFareByDistance(false)
+        viewModel.model.nearbyPinEnable = true
+        viewModel.model.fareByDistance = false
         googleMap?.cameraPosition?.target?.let {
             send(LocationEvents.FindNearBy(it))
         }
@@ -1485,10 +1484,10 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
         // LocationTracker comes from getInstance, so its listener is cleared here along with every
         // map reference handed to longer-lived objects.
         disconnectSocket()
-        viewModel.mMapManager?.setMGoogleMap(null)
-        if (binding.distance.getDistanceViewActions() is DefaultDistanceActions) {
-            (binding.distance.getDistanceViewActions() as DefaultDistanceActions).setGoogleMap(null)
-            (binding.distance.getDistanceViewActions() as DefaultDistanceActions).setFragment(null)
+        viewModel.mMapManager?.mGoogleMap = null
+        if (binding.distance.distanceViewActions is DefaultDistanceActions) {
+            (binding.distance.distanceViewActions as DefaultDistanceActions).googleMap = null
+            (binding.distance.distanceViewActions as DefaultDistanceActions).fragment = null
         }
         mapFragment?.mTouchView?.setGoogleMap(null)
         LocationTracker.getInstance(activity).setmLocationUpdate(null)
@@ -1511,5 +1510,17 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
     fun socketConnect(event: SocketEvent.SocketConnected) {
     }
+
+    private fun findRideActions() = FindRideActionListener(this)
+    private fun timerViewInteractions() = RideTimerInteractions(this)
+    private fun recentRideClick() = RecentRideClickListener()
+    private fun unlockCancelLambda(context: android.content.Context) = CancelRideClickListener(context, this)
+    private fun unlockRetryLambda(context: android.content.Context) = StartRideClickListener(context, this)
+    private fun showRideStartTimerLambda(act: androidx.fragment.app.FragmentActivity) = PauseRideClickListener(act, this)
+    // The bound views follow the model through the binding itself; nothing more is done here.
+    private fun propertyChangedCallback() = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {}
+    }
+    private fun androidx.fragment.app.FragmentActivity.startWaitingDialog(fragment: FindRideFragment) = ActivityResultRunnable(fragment).run()
 
 }

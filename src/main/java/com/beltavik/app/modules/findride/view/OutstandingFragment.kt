@@ -39,7 +39,7 @@ class OutstandingFragment : BaseFragment<BottomsheetOutStnadingFragmentBinding>(
     override fun init(): Boolean {
         // The absolute value is used, so a wallet amount of -12.5 is shown and charged as 12.5.
         // Missing user details give 0.0.
-        val amount = prefUtils.userDetails?.walletAmount?.absoluteValue ?: 0.0
+        val amount = prefUtils.getUserDetails()?.walletAmount?.absoluteValue ?: 0.0
         binding.amount = amount.toCurrencyAtStart()
         binding.payNow.setOnClickListener {
             // The amount is read once in init, so the value charged is the value that was
@@ -59,7 +59,7 @@ class OutstandingFragment : BaseFragment<BottomsheetOutStnadingFragmentBinding>(
 
     fun getCvv(callback:(CvvModel)->Unit){
         // The caller's callback is skipped when the dialog returns null.
-        CvvDialogFragment.openCvvDialog(callback =  {
+        CvvDialogFragment.openCvvDialog(onSubmitCvv =  {
             it?.let { callback(it) }
         }  ,activity = activity)
     }
@@ -77,9 +77,9 @@ class OutstandingFragment : BaseFragment<BottomsheetOutStnadingFragmentBinding>(
         // Any type other than 32 shows a non-cancelable alert that closes the activity on OK. Type
         // 32 opens the view model's openUrl, and nothing happens when it is null or empty.
         if (type != 32) {
-            binding.root.showMessage("", message ?: "", DisplayType.ALERT, positiveClick = {
+            binding.root.showMessage("", message ?: "", DisplayType.ALERT, callback = {
                 activity?.finishWithTransition()
-            }, isCancelable = false)
+            }, cancellable = false)
         }else{
             val url = viewModel.openUrl
             if (!url.isNullOrEmpty()){
@@ -121,7 +121,7 @@ class OutstandingFragment : BaseFragment<BottomsheetOutStnadingFragmentBinding>(
                 activity?.showMessage(
                     "",
                     it,
-                    positiveClick = {
+                    callback = {
                         closePopup()
                     }
                 )

@@ -8,7 +8,7 @@ class ReserveConfirmClickListener(private val action: ReserveScooterAction) :
         // With no fragment context, no reservation is made and call stays null.
         val call = action.fragment.context?.let { action.fragment.viewModel.reserveScooter(it, action.item, action.fragment) }
         // Runs even when call is null.
-        action.fragment.setCall(call)
+        action.fragment.call = call
     }
 
 }

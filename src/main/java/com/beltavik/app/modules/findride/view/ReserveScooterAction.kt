@@ -27,7 +27,7 @@ class ReserveScooterAction(
                 rideReserveTimeLimit, currency
             )
             val subscriptionId =
-                fragment.viewModel.prefUtils?.userDetails?.currentBookingPlanInvoiceId
+                fragment.viewModel.prefUtils?.getUserDetails()?.currentBookingPlanInvoiceId
             // A current booking plan takes precedence: no fare and no discount appear in the
             // message.
             if (subscriptionId != null) {

@@ -123,7 +123,7 @@ class RideTimerView : ConstraintLayout {
         binding.promoCodeModel = PromoCodeModel(clickListener).apply {
             // Promo entry shows only when useDefaultCard is true and offers are active; a null
             // configs or flag counts as false.
-            showPromoCode = ConfigurationManager.configurations.configs?.useDefaultCard?:false && ConfigurationManager.isOffersActive()
+            showPromoCode = ConfigurationManager.configurations.configs?.useDefaultCard?:false && ConfigurationManager.isOffersActive
             isApplied = false
         }
 
@@ -134,7 +134,7 @@ class RideTimerView : ConstraintLayout {
 
         binding.pauseView.hide()
 
-        binding.pauseView.finishCallback = { isFinished ->
+        binding.pauseView.setFinishCallback { isFinished ->
             if (isFinished) {
                 // Posted so onFinish runs on the UI thread; an empty path is passed because this
                 // view has no upload of its own.
@@ -207,8 +207,8 @@ class RideTimerView : ConstraintLayout {
         showAlertGeoFencing: AlertTypeBoolean
     ) {
         mTimer.apply {
-            this.timerValue = initialValue
-            this.pauseTime = initialPauseTime
+            setTimerValue(initialValue)
+            setPauseTime(initialPauseTime)
             // Values are set before validateTime so it checks the new pair, not the previous
             // ride's.
             validateTime()
@@ -220,7 +220,7 @@ class RideTimerView : ConstraintLayout {
             validateGeoFencing(showAlertGeoFencing)
             mTimer.startTimer()
         } else {
-            if (mTimer.isStarted()) {
+            if (mTimer.isStarted) {
                 stopTimer()
             }
             // A locked bicycle shows an enabled unlock button and no pause countdown.
@@ -253,7 +253,7 @@ class RideTimerView : ConstraintLayout {
         // alert.
         if (showAlertGeoFencing.get()) {
             enableClick(binding.btnPause, false)
-            if (showAlertGeoFencing.isScooterConnectionAlert()) {
+            if (showAlertGeoFencing.isScooterConnectionAlert) {
                 enableClick(binding.btnEndRide, true)
             } else {
                 enableClick(binding.btnEndRide, false)

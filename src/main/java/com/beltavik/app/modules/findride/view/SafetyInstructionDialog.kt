@@ -166,12 +166,12 @@ class SafetyInstructionDialog : Base<SafetyInstructionDialog>, View.OnClickListe
 
     // Shows the instructions only when the ride differs from the last stored one.
     fun showRideInstructions(rideId: String, prefUtils: PrefUtils) {
-        val configurations = ConfigurationManager.getConfigurations()
+        val configurations = ConfigurationManager.configurations
         val config = configurations.configs
         // The dialog is never shown unless the configuration has loaded and has the safety
         // instruction flag set.
         if (config != null && config.isShowSafetyInstruction) {
-            val lastRideId = prefUtils.lastRideId
+            val lastRideId = prefUtils.getLastRideId()
             // If no ride id has been stored, nothing is shown and rideId is not saved.
             if (lastRideId != null) {
                 if (lastRideId != rideId) {

@@ -45,7 +45,7 @@ class ScooterDetailFragment : BaseFragment<FragmentScooterDetailsBinding>(R.layo
 
         context?.let {
             // The weather request starts only while the fragment has a context.
-            setCall(viewModel.getWeatherDetails(it,this))
+            call = viewModel.getWeatherDetails(it,this)
         }
 
         return false

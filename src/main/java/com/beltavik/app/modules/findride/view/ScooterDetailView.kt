@@ -20,7 +20,7 @@ class ScooterDetailView : FrameLayout {
         fun onClose()
         fun onReserve()
         fun onUnlock()
-        fun onOpenInfo(scooterItem: ScooterItem)
+        fun onOpenInfo(scooterItem: ScooterItem?)
 
         companion object {
             var TYPE_ON_CLOSE = 1
@@ -81,10 +81,10 @@ class ScooterDetailView : FrameLayout {
     private fun setBackground() {
         val shapePathModel = ShapePathModel()
         shapePathModel.setTopLeftCorner(
-            RoundedCornerTreatment(resources.getDimensionPixelSize(R.dimen._10sdp))
+            RoundedCornerTreatment(resources.getDimensionPixelSize(R.dimen._10sdp).toFloat())
         )
         shapePathModel.setTopRightCorner(
-            RoundedCornerTreatment(resources.getDimensionPixelSize(R.dimen._10sdp))
+            RoundedCornerTreatment(resources.getDimensionPixelSize(R.dimen._10sdp).toFloat())
         )
 
         val shapeDrawable = MaterialShapeDrawable(shapePathModel)

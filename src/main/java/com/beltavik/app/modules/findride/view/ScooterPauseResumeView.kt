@@ -38,7 +38,7 @@ class ScooterPauseResumeView : ConstraintLayout {
             inflate(context, R.layout.layout_pause_timer, this)
         } else {
             binding = LayoutPauseTimerBinding.inflate(LayoutInflater.from(context), this, true)
-            mTimer.setTickCallBack {
+            mTimer.tickCallBack = {
                 // Posting to the label keeps the text change on its UI thread, whichever thread
                 // delivers the tick. A null timer value shows as empty text.
                 binding.valRemainingTime.post {
@@ -53,7 +53,7 @@ class ScooterPauseResumeView : ConstraintLayout {
     }
 
     fun setFinishCallback(callback: ((Boolean) -> Unit)){
-        mTimer.setCountDownFinishCallBack (callback)
+        mTimer.countDownFinishCallBack = callback
     }
 
     fun startTimer(initialValue : Long){

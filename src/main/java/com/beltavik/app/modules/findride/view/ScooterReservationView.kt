@@ -75,7 +75,7 @@ class ScooterReservationView : ConstraintLayout {
 
         // `post` moves the model update onto the view's UI thread queue. The callback reads
         // `binding` only when it runs, after inflation below.
-        mTimer.setTickCallBack {
+        mTimer.tickCallBack = {
             binding.root.post {
                 mTimer.timerVal.get()?.let {
                     binding.reservationTimerModel?.strStatus = it
@@ -85,7 +85,7 @@ class ScooterReservationView : ConstraintLayout {
 
         // The listener is told only on a successful finish. It is skipped while `actionListener`
         // is still unset.
-        mTimer.setCountDownFinishCallBack { success ->
+        mTimer.countDownFinishCallBack = { success ->
             if (success && ::actionListener.isInitialized) {
                 actionListener.onFinish()
             }
@@ -224,7 +224,7 @@ class ScooterReservationView : ConstraintLayout {
      */
     fun startTimer(sec: Long, showUnlockAnim: Boolean) {
         visibility = VISIBLE
-        if (mTimer.isStarted()) {
+        if (mTimer.isStarted) {
             mTimer.stopTimer()
         }
         mTimer.setTimerValue(sec)
@@ -237,7 +237,7 @@ class ScooterReservationView : ConstraintLayout {
     }
 
     fun stopTimer() {
-        if (mTimer.isStarted())
+        if (mTimer.isStarted)
             mTimer.stopTimer()
 
     }

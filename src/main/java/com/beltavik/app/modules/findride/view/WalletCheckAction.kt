@@ -15,17 +15,17 @@ import android.view.View
  */
 class WalletCheckAction(private val fragment: FindRideFragment, private val callback: () -> Unit) {
     operator fun invoke() {
-        if (ConfigurationManager.isWalletActive()) {
+        if (ConfigurationManager.isWalletActive) {
             fragment.runWithCardValidations {
                 // Missing settings or user details count as 0.0, so with no minimum configured a
                 // zero balance still passes.
                 val minWalletForRide =
                     fragment.viewModel.prefUtils?.settings?.walletConfig?.minWalletAmountForRide
                         ?: 0.0
-                val walletBalance = fragment.viewModel.prefUtils?.userDetails?.walletAmount
+                val walletBalance = fragment.viewModel.prefUtils?.getUserDetails()?.walletAmount
                     ?: 0.0
                 if (walletBalance < minWalletForRide) {
-                    val name = fragment.viewModel.prefUtils?.userDetails?.name
+                    val name = fragment.viewModel.prefUtils?.getUserDetails()?.name
                         ?: ""
                     val amount: Double =
                         fragment.viewModel.prefUtils?.settings?.walletConfig?.minWalletAmountForRide
@@ -44,7 +44,7 @@ class WalletCheckAction(private val fragment: FindRideFragment, private val call
                                 getString(R.string.lbl_outstanding_payment),
                                 false,
                                 false,
-                                isExpanded = true
+                                isToolbarCloseVisible = true
                             )
                             bottomsheetContainer.show()
                         }

@@ -18,7 +18,7 @@ import com.beltavik.baselibrary.custom.recycler.OnRecyclerClick
  */
 class ZoneInstructionFragment :
     BaseFragment<FragmentZoneInstractionsBinding>(
-        fragmentLayout = R.layout.fragment_zone_instractions
+        layoutId = R.layout.fragment_zone_instractions
     ) {
     override fun init(): Boolean {
         // Strings are resolved through the root view's context, which exists once `binding` is

@@ -20,7 +20,7 @@ class ZoneUpdateAction(
             // ScooterDetailViewHolder.
             val holder =
                 binding.scooterDetails.getViewHolder(viewModel.model.selectedScooterIndex) as ScooterDetailViewHolder
-            val model = holder.binding?.scooterDetail?.model
+            val model = holder.binding?.scooterDetail?.getModel()
             // Walk time and the last route's summary are written only for walking results.
             if (isWalk) {
                 model?.apply {

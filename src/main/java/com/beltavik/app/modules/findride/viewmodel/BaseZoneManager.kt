@@ -108,8 +108,7 @@ abstract class BaseZoneManager {
         // through adjustAlpha with fillOpacity; the stroke keeps the resource's alpha.
         val polygonOptions = PolygonOptions()
             .fillColor(
-                adjustAlpha(
-                    ContextCompat.getColor(MyApp.appContext, fillColor),
+                ContextCompat.getColor(MyApp.appContext, fillColor).adjustAlpha(
                     fillOpacity
                 )
             )
@@ -133,8 +132,7 @@ abstract class BaseZoneManager {
             .center(latLong)
             .radius(radius)
             .fillColor(
-                adjustAlpha(
-                    ContextCompat.getColor(MyApp.appContext, fillColor),
+                ContextCompat.getColor(MyApp.appContext, fillColor).adjustAlpha(
                     fillOpacity
                 )
             )

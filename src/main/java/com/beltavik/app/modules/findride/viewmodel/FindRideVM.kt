@@ -88,13 +88,13 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) : ApiViewMo
     fun getNearByScooter(context: Context, latLng: LatLng, callback: ApiViewModelCallback): Call<*>? {
         // A request is skipped only when clustering is off and the new point is within radius 5 of
         // the last fetched point. With clustering on, every call reaches the server.
-        if (lastNearByLocation != null && isInRadiusOf(latLng, lastNearByLocation!!, 5)) {
+        if (lastNearByLocation != null && latLng.isInRadiusOf(lastNearByLocation!!, 5)) {
             if (!model.isClusteringEnable) {
                 return null
             }
         }
         if (!model.isClusteringEnable)
-            mMapManager?.startProgress(latLng, prefUtils?.getSettings()?.basicRadius ?: 1000.0)
+            mMapManager?.startProgress(latLng, prefUtils?.settings?.basicRadius?.toDouble() ?: 1000.0)
 
         // This is recorded before the response arrives, so a failed fetch still suppresses a retry
         // near the same point.
@@ -104,7 +104,7 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) : ApiViewMo
         // and to list in this class.
         body.currentLocation.add(latLng.longitude)
         body.currentLocation.add(latLng.latitude)
-        body.clusteringEnable = model.isClusteringEnable
+        body.isClusteringEnable = model.isClusteringEnable
         val call = apiProvider.getNetworkService()
             .getNearByScooters(body)
         callApi(context, call, object : NetworkCallback<NearByScooterResp> {
@@ -251,7 +251,7 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) : ApiViewMo
                                 add(toLatLong)
                             }
                             val event = ActivityEvent.DrawPolyLine(latLngList)
-                            event.reserveScooter = isReserveRide
+                            event.isReserveScooter = isReserveRide
                             send(event)
                         }
                         // This reports success even when the route has no polyline. With an empty
@@ -337,7 +337,7 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) : ApiViewMo
             val jsonData = Gson().toJson(it)
             val vehicle = Gson().fromJson(jsonData, ScooterModel::class.java)
             // This falls back to 0 when settings or the limit are absent.
-            vehicle.ridePauseMinutes = prefUtils?.getSettings()?.pauseTimeLimit?.toLong() ?: 0
+            vehicle.ridePauseMinutes = prefUtils?.settings?.pauseTimeLimit?.toLong() ?: 0
             return vehicle
         }
         return null
@@ -414,6 +414,14 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) : ApiViewMo
         return call
     }
 
+    /**
+     * Hands over to the listener only when the tracker has a fix. The tracker already exists
+     * (FindRideFragment.initLocation), so the activity argument is not used.
+     */
+    fun tryGetLocation(callback: LocationTracker.LocationAllowedListener) {
+        LocationTracker.getInstance(null).currentLocation?.let { callback.onLocationAllowed() }
+    }
+
     /*
     Start ride
     * */
@@ -481,8 +489,8 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) : ApiViewMo
             override fun onSuccessResponse(response: RideStartResp) {
                 // This throws if a successful response carries no data.
                 rideApiItem = response.data!!
-                syncManager.setActiveRide(rideApiItem)
-                syncManager.setPendingPaymentRide(null)
+                syncManager.activeRide = rideApiItem
+                syncManager.pendingPaymentRide = null
                 callback.onCallSuccess(apiType, "")
             }
 

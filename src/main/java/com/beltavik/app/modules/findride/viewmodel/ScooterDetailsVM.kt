@@ -42,7 +42,7 @@ class ScooterDetailsVM(application: Application, apiProvider: ApiProvider) :
                 context.getString(R.string.weather_api_key)
             )
 
-            callApi(context, call = call,
+            callApi(context, apiCall = call,
                 callback = object : NetworkCallback<WeatherApiResp> {
                     override fun onSuccessResponse(response: WeatherApiResp) {
                         // Rounded to a whole number, e.g. 21.6 becomes "22". Locale.ENGLISH keeps

@@ -38,7 +38,7 @@ import com.google.android.gms.maps.model.Polyline
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.maps.android.SphericalUtil
 import com.google.maps.android.clustering.ClusterManager
-import org.koin.standalone.inject
+import com.beltavik.baselibrary.extensions.inject
 
 class ScooterMapManager(var mGoogleMap: GoogleMap?) : BaseZoneManager() {
 
@@ -57,7 +57,7 @@ class ScooterMapManager(var mGoogleMap: GoogleMap?) : BaseZoneManager() {
      * existing manager between clustering and plain markers.
      */
     private val isClusteringEnable =
-        ConfigurationManager.configurations.configs?.isClusteringEnable() ?: false
+        ConfigurationManager.configurations.configs?.isClusteringEnable ?: false
 
     private var nearByScooters: HashMap<LatLng, Marker> = HashMap()
     private var polygonList: HashMap<Polygon, List<LatLng>> = HashMap()
@@ -138,7 +138,7 @@ class ScooterMapManager(var mGoogleMap: GoogleMap?) : BaseZoneManager() {
 
     }
 
-    override fun getGoogleMap(): GoogleMap? {
+    override val googleMap: GoogleMap? get() {
         return mGoogleMap
     }
 
@@ -508,7 +508,7 @@ class ScooterMapManager(var mGoogleMap: GoogleMap?) : BaseZoneManager() {
                 )
             Glide.with(MyApp.appContext)
                 .asBitmap()
-                .load("https://backend.example${inject<PrefUtils>().value.userDetails?.profileImage}")
+                .load("https://backend.example${inject<PrefUtils>().value.getUserDetails()?.profileImage}")
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap,
@@ -683,14 +683,14 @@ class ScooterMapManager(var mGoogleMap: GoogleMap?) : BaseZoneManager() {
 
     /**Start progress animation around the given location*/
     fun startProgress(latLng: LatLng, radius: Double) {
-        val color = ContextCompat.getColor(MyApp.instance, R.color.primaryGradientStart_tr_20)
+        val color = ContextCompat.getColor(MyApp.getInstance(), R.color.primaryGradientStart_tr_20)
         // The radius is applied only when the circle is first created. Later calls only move its
         // centre.
         circleAnimation?.let {
-            it.setLatLong(latLng)
+            it.latLong = latLng
         } ?: run {
             AnimatedCircle(latLng, color, mGoogleMap).apply {
-                setRadius(radius)
+                this.radius = radius
             }.also {
                 circleAnimation = it
             }

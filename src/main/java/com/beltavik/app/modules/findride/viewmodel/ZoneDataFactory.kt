@@ -36,7 +36,7 @@ object ZoneDataFactory {
                 strokeSize = DEFAULT_STROKE_SIZE
         )
 
-        if (zoneDataResp.zoneCoordinate != null && !zoneDataResp.zoneCoordinate.isCircleZone()) {
+        if (zoneDataResp.zoneCoordinate != null && !zoneDataResp.zoneCoordinate!!.isCircleZone()) {
             zoneDataResp.zoneCoordinate?.let {
                 // Only the first ring is read; any further rings are ignored.
                 it.coordinates?.get(0)?.let {

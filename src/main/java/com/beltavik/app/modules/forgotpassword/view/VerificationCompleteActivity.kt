@@ -25,7 +25,7 @@ class VerificationCompleteActivity : BaseAuthActivity<ActivityVerificationComple
             finishAffinity()
             startWithTransition(
                 intentFor<SignInActivity>(),
-                animType = ANIMATION_TRANSLATE_TYPE.ZOOM_IN_OUT
+                animationType = ANIMATION_TRANSLATE_TYPE.ZOOM_IN_OUT
             )
         }
 

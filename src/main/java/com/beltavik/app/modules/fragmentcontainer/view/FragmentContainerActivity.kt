@@ -106,7 +106,7 @@ class FragmentContainerActivity :
 
         // When the factory returns null, the container stays empty. The title is passed on as the
         // fragment tag.
-        val fragment: BaseFragment? = FragmentFactory.getFragment(model.className, model.bundle);
+        val fragment: BaseFragment<*>? = FragmentFactory.getFragment(model.className, model.bundle);
         if (fragment != null) {
             replaceFragment(fragment, model.title)
         }
@@ -129,7 +129,7 @@ class FragmentContainerActivity :
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
     fun setToolbar(event: ActivityEvent.SetToolbar) {
-        event.toolbarItem.setToolbarItemClick(this)
+        event.toolbarItem.toolbarItemClick = this
         binding.included.toolbarItem = event.toolbarItem
         val txtColor = event.toolbarItem.titleColor
         if (txtColor != null) {

@@ -48,8 +48,8 @@ class FragmentContainerWithRoundedToolbarActivity :
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun setToolbar(event: ActivityEvent.SetToolbar) {
-        event.toolbarItem.setToolbarItemClick(this)
-        event.toolbarItem.setLeftImage(ContextCompat.getDrawable(this, R.drawable.ag_actionbar_back))
+        event.toolbarItem.toolbarItemClick = this
+        event.toolbarItem.leftImage = ContextCompat.getDrawable(this, R.drawable.ag_actionbar_back)
         binding.included.toolbarItem = event.toolbarItem
     }
 

@@ -40,7 +40,7 @@ class HelpVM(app: Application) : BaseViewModel(app) {
         val prefUtils by inject<PrefUtils>()
 
         // Missing user details count as not a guest, so the complaint item is kept.
-        if (prefUtils.getUserDetails()?.isGuestUser() == true) {
+        if (prefUtils.getUserDetails()?.isGuestUser == true) {
             // Removal changes this list itself, so the complaint item stays gone for the life of
             // this view model.
             helpItemList.removeAll { it.type == HelpType.RAISE_COMPLAIN }

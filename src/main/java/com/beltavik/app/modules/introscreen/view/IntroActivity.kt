@@ -41,7 +41,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>(R.layout.activity_intro
         val list = ArrayList<IntroModel>()
         // Copied into a new list so the adapter does not hold the list returned by
         // ConfigurationManager.
-        list.addAll(ConfigurationManager.getIntroResList())
+        list.addAll(ConfigurationManager.introResList)
         return list
     }
 

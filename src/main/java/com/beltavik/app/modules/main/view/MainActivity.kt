@@ -69,7 +69,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
         RateUsHelper.incrementView()
         viewModel.version.set(getString(R.string.lbl_version, ConfigurationManager.versionString))
         // toolbarItem must already hold a value when init runs; otherwise the !! throws.
-        viewModel.toolbarItem.value!!.setToolbarItemClick(this@MainActivity)
+        viewModel.toolbarItem.value!!.toolbarItemClick = this@MainActivity
         viewModel.clickListener = this
         binding.included.apply {
             toolbarItem = viewModel.toolbarItem.value
@@ -133,7 +133,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
                         // Items equal to the clicked one are marked selected and every other item
                         // is cleared, so the drawer highlights only the chosen entry.
                         viewModel.drawerItems.forEach { itemMain ->
-                            itemMain.isSelected = itemMain == item
+                            itemMain.selected = itemMain == item
                         }
                         openMenu()
                         // The drawer closes inside navigateUser, so the screen switch is posted
@@ -337,13 +337,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
             ModuleConstants.LOGOUT -> {
                 isContainer = true
                 // The user is only logged out after confirming the dialog.
-                showLogoutDialog(this@MainActivity, View.OnClickListener {
+                this@MainActivity.showLogoutDialog(View.OnClickListener {
                     viewModel.logoutUser(this@MainActivity)
                 })
             }
             ModuleConstants.LANGUAGE -> {
                 isContainer = true
-                showLanguageSelectDialog(this)
+                this.showLanguageSelectDialog()
             }
             else -> {
                 isContainer = false
@@ -361,17 +361,17 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
 
     @Subscribe(priority = 0, sticky = false, threadMode = ThreadMode.MAIN)
     fun setToolbar(event: ActivityEvent.SetToolbar) {
-        event.toolbarItem.setToolbarItemClick(this)
+        event.toolbarItem.toolbarItemClick = this
         binding.included.toolbarItem = event.toolbarItem
         val fragmentManager: FragmentManager = supportFragmentManager
         // Replaced fragments never enter the back stack, so this counts only added fragments: with
         // two or more the left icon is a back arrow, otherwise the drawer icon.
         if (fragmentManager.backStackEntryCount > 1) {
             binding.included.toolbarItem?.leftImage =
-                ContextCompat.getDrawable(MyApp.instance, R.drawable.ag_actionbar_back)
+                ContextCompat.getDrawable(MyApp.getInstance(), R.drawable.ag_actionbar_back)
         } else {
             binding.included.toolbarItem?.leftImage =
-                ContextCompat.getDrawable(MyApp.instance, R.drawable.ag_toolbar_drawer)
+                ContextCompat.getDrawable(MyApp.getInstance(), R.drawable.ag_toolbar_drawer)
         }
         val fragment = supportFragmentManager.findFragmentById(R.id.mainContainer)
         // The menu button is only animated while the ride finder is in the container; on other
@@ -459,7 +459,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
      * drawer instead of leaving the root screen.
      */
     fun manageBackPress(isBack: Boolean) {
-        hideKeyboard(binding.root)
+        binding.root.hideKeyboard()
         if (checkMenuOpen()) {
             closeMenu()
             return
@@ -487,7 +487,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
                 navigateUser(ModuleConstants.HOME)
             }
         } else {
-            hideKeyboard(binding.root)
+            binding.root.hideKeyboard()
             if (!checkMenuOpen())
                 openMenu()
         }
@@ -525,8 +525,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
         }
     }
 
-    override val bottomsheetContainer: CustomBottomSheetContainer
-        get() = binding!!.bottomsheet
+    override fun getBottomsheetContainer(): CustomBottomSheetContainer
+        = binding!!.bottomsheet
 
     /**
      * Runs after layout so linMain has its measured width. The title gets that width as its left

@@ -38,7 +38,7 @@ class MainActivityViewModel(application: Application, apiProvider: ApiProvider) 
   val userName = ObservableField(userDetails?.name ?: "")
 
   // Rebuilds the drawer whenever the guest state changes
-  var isGuestUser = ObservableBoolean(userDetails?.isGuestUser() == true)
+  var isGuestUser = ObservableBoolean(userDetails?.isGuestUser == true)
     .apply {
       // ObservableBoolean only notifies when the value actually changes. adapter stays null until
       // getDrawerItemAdapter runs, so early changes only refill the list.
@@ -87,7 +87,7 @@ class MainActivityViewModel(application: Application, apiProvider: ApiProvider) 
     callApi(context, apiProvider.getNetworkService()
       .logoutUser(), object : NetworkCallback<BaseApiResponse> {
       override fun onSuccessResponse(response: BaseApiResponse) {
-        PrefUtils(MyApp.instance).logout()
+        PrefUtils(MyApp.getInstance()).logout()
       }
 
       override fun onErrorResponse(

@@ -6,7 +6,7 @@ import com.beltavik.app.modules.mywallet.viewmodel.FilterItemListener
 import com.beltavik.app.modules.ridesummary.model.TitleValueItem
 import com.beltavik.baselibrary.custom.recycler.BaseRowModel
 import com.beltavik.baselibrary.extensions.DateTimeFormat
-import com.beltavik.baselibrary.extensions.getToLocal
+import com.beltavik.baselibrary.extensions.toLocal
 import com.beltavik.baselibrary.extensions.toTimeLong
 import com.beltavik.baselibrary.extensions.toTimeString
 import com.google.gson.annotations.SerializedName
@@ -44,7 +44,7 @@ data class InvoiceItem(
    * isCurrentPlan() is null, only the flag decides.
    */
   fun isCancellable(): Boolean {
-    return if (isCancellable == true || planData?.isCurrentPlan() == false)
+    return if (isCancellable == true || planData?.isCurrentPlan == false)
       true
     else
       false
@@ -63,7 +63,7 @@ data class InvoiceItem(
    */
   fun purchasedDateToString(): String? {
     return if (createdAt != null)
-      createdAt.toTimeLong(DateTimeFormat.ISOFORMAT).getToLocal()
+      createdAt.toTimeLong(DateTimeFormat.ISOFORMAT).toLocal
         .toTimeString(DateTimeFormat.DATE_TRANSACTION)
     else
       null
@@ -71,7 +71,7 @@ data class InvoiceItem(
 
   fun validUpToDateToString(): String? {
     return if (expirationEndDateTime != null)
-      expirationEndDateTime.toTimeLong(DateTimeFormat.ISOFORMAT).getToLocal()
+      expirationEndDateTime.toTimeLong(DateTimeFormat.ISOFORMAT).toLocal
         .toTimeString(DateTimeFormat.DATE_TRANSACTION)
     else
       null
@@ -85,7 +85,7 @@ data class InvoiceItem(
       false
   }
 
-  fun totalTimeLimitString(context: Context) = totalTimeLimit.getHours(context)
+  fun totalTimeLimitString(context: Context) = getHours(totalTimeLimit, context)
 
-  fun remainingTimeLimitString(context: Context) = remainingTimeLimit.getHours(context)
+  fun remainingTimeLimitString(context: Context) = getHours(remainingTimeLimit, context)
 }

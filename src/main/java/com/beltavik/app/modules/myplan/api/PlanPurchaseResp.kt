@@ -18,7 +18,7 @@ class PlanPurchaseResp(
             // A null wallet amount skips the whole update, so the stored amount is kept rather
             // than cleared.
             loggedInUser.walletAmount?.toDouble()?.let {
-                val userDetails = prefUtils.userDetails
+                val userDetails = prefUtils.getUserDetails()
                 userDetails?.walletAmount = it
                 prefUtils.updateUserInfo(userDetails)
             }

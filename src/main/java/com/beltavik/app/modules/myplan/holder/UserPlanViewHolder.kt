@@ -46,7 +46,7 @@ class UserPlanViewHolder(view: View) : BaseViewHolder<InvoiceItem>(view), View.O
 
         // A current plan gets four rows and the submit-status border. Any other plan gets only the
         // purchased date and validity.
-        if (rowModel.planData?.isCurrentPlan() == true) {
+        if (rowModel.planData?.isCurrentPlan == true) {
 
 
             rowModel.totalTimeLimitString(itemView.context).let {

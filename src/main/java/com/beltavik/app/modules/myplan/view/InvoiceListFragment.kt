@@ -42,7 +42,7 @@ class InvoiceListFragment : BaseFragment<FragmentInvoiceListBinding>(
         context?.let { con ->
 
             recyclerView?.recycler?.layoutManager = CustomLinearLayoutManager(con)
-            recyclerView?.setShowInnerProgress(true)
+            recyclerView?.showInnerProgress = true
 
             // Top padding with clipToPadding off leaves a gap above the first item while still
             // letting rows scroll through it.
@@ -60,9 +60,9 @@ class InvoiceListFragment : BaseFragment<FragmentInvoiceListBinding>(
                 }
             })
 
-            recyclerView?.swipeRefreshEnable = true
+            recyclerView?.setSwipeRefreshEnable(true)
             recyclerView?.setOnRefreshListener { requestRefresh() }
-            recyclerView?.setScrollCallback(object : CustomRecyclerLayout.CustomRecyclerScrollCallback{
+            recyclerView?.scrollCallback = object : CustomRecyclerLayout.CustomRecyclerScrollCallback{
 
                 override fun onScrolled(dx:Int, dy: Int) {
                     viewModel.dateFilterManager.validateAndScroll() {
@@ -84,7 +84,7 @@ class InvoiceListFragment : BaseFragment<FragmentInvoiceListBinding>(
 
                 override fun onScrollToTop(dx: Int, dy: Int) {
                 }
-            })
+            }
 
             recyclerView?.recycler?.let { recycler ->
 
@@ -100,17 +100,17 @@ class InvoiceListFragment : BaseFragment<FragmentInvoiceListBinding>(
 
             // The callback receives true while a date filter is active. Pull-to-refresh is turned
             // off then, since a refresh resets paging to page 1.
-            viewModel.dateFilterManager.setOnFilterStateChangeCallback {
+            viewModel.dateFilterManager.onFilterStateChangeCallback = {
 
                 if (it) {
 
                     binding.lblFilterDate.visibility = View.VISIBLE
                     viewModel.dateFilterManager.setSpannableTextFormat(binding.lblFilterDate)
-                    recyclerView?.swipeRefreshEnable = false
+                    recyclerView?.setSwipeRefreshEnable(false)
                 } else {
 
                     binding.lblFilterDate.visibility = View.GONE
-                    recyclerView?.swipeRefreshEnable = true
+                    recyclerView?.setSwipeRefreshEnable(true)
                 }
 
                 binding.recyclerView.recycler.adapter?.notifyDataSetChanged()
@@ -119,7 +119,7 @@ class InvoiceListFragment : BaseFragment<FragmentInvoiceListBinding>(
 
             // The adapter exists only if an activity was present when the recycler's adapter was
             // set above.
-            viewModel.adapter?.setRecyclerView(binding.recyclerView.recycler)
+            viewModel.adapter?.recyclerView = binding.recyclerView.recycler
             viewModel.getInvoices(con, this)
         }
 
@@ -129,7 +129,7 @@ class InvoiceListFragment : BaseFragment<FragmentInvoiceListBinding>(
     fun requestRefresh() {
 
         // Paging restarts at the first page, so the next load fetches from the top.
-        viewModel.setPage(1)
+        viewModel.page = 1
 
         context?.let {
 
@@ -150,7 +150,7 @@ class InvoiceListFragment : BaseFragment<FragmentInvoiceListBinding>(
 
         if (!viewModel.dateFilterManager.isEmptyList()) {
 
-            toolbarItem?.setSearch(context?.let { con -> ContextCompat.getDrawable(con, R.drawable.ag_filter_by_date) })
+            toolbarItem?.search = context?.let { con -> ContextCompat.getDrawable(con, R.drawable.ag_filter_by_date) }
         }
 
         // Progress is cleared and the list redrawn 300 ms after the result, not at once.
@@ -187,7 +187,7 @@ class InvoiceListFragment : BaseFragment<FragmentInvoiceListBinding>(
 
         if (!viewModel.dateFilterManager.isEmptyList()) {
 
-            validateListAndSetToolbar.toolbarItem.setSearch(context?.let { con -> ContextCompat.getDrawable(con, R.drawable.ag_filter_by_date) })
+            validateListAndSetToolbar.toolbarItem.search = context?.let { con -> ContextCompat.getDrawable(con, R.drawable.ag_filter_by_date) }
         } else {
 
             // An empty list gets a fresh load from page 1 instead of the filter icon. The filter

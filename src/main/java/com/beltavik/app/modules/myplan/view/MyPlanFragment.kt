@@ -46,8 +46,8 @@ class MyPlanFragment : BaseFragment<FragmentMyPlansBinding>(
 
     override fun setToolbar(): ToolbarItem? {
 
-        toolbarItem.setTitle(getString(R.string.lbl_my_plans))
-        toolbarItem.setLeftImage(context?.let { con -> ContextCompat.getDrawable(con, R.drawable.ag_actionbar_back) })
+        toolbarItem.title = getString(R.string.lbl_my_plans)
+        toolbarItem.leftImage = context?.let { con -> ContextCompat.getDrawable(con, R.drawable.ag_actionbar_back) }
 
         return toolbarItem
     }
@@ -79,7 +79,7 @@ class MyPlanFragment : BaseFragment<FragmentMyPlansBinding>(
             send(ActivityEvent.ValidateListAndSetToolbar(toolbarItem))
         } else {
 
-            toolbarItem.setSearch(null as Drawable?)
+            toolbarItem.search = null
         }
     }
 

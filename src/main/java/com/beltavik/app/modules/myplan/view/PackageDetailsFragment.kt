@@ -41,7 +41,7 @@ class PackageDetailsFragment : BaseFragment<FragmentPackageDetailsBinding>(R.lay
             PackageListViewModelFactory(MyApp.appContext, apiProvider)
         ).get(PackageListVM::class.java)
 
-        binding.model = viewModel.getCurrentItem()
+        binding.model = viewModel.currentItem
 
         binding.btnBuyPlan.setOnClickListener(this)
         binding.btnPromoCode.setOnClickListener(this)
@@ -57,20 +57,20 @@ class PackageDetailsFragment : BaseFragment<FragmentPackageDetailsBinding>(R.lay
     override fun setToolbar(): ToolbarItem? {
         // The shared toolbar item is changed in place. If it holds no value, nothing is set and
         // null is returned.
-        viewModel.getToolbarItem().value?.title = getString(R.string.lbl_purchase)
-        viewModel.getToolbarItem().value?.leftImage = context?.let {
+        viewModel.toolbarItem.value?.title = getString(R.string.lbl_purchase)
+        viewModel.toolbarItem.value?.leftImage = context?.let {
             ContextCompat.getDrawable(
                 it,
                 R.drawable.ag_actionbar_back
             )
         }
-        return viewModel.getToolbarItem().value
+        return viewModel.toolbarItem.value
     }
 
     private fun setupLockList() {
         binding.recyclerViewListFeature.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         val list: ArrayList<SelectionItem> = ArrayList()
-        viewModel.getCurrentItem()?.getExtraDescription()?.let {
+        viewModel.currentItem?.extraDescription?.let {
             // Each description becomes one row, starting unselected.
             list.addAll(it.map { SelectionItem(false, it) })
             list.forEach {
@@ -110,10 +110,10 @@ class PackageDetailsFragment : BaseFragment<FragmentPackageDetailsBinding>(R.lay
 
             R.id.btnBuyPlan -> {
                 val msg = getString(
-                    if (viewModel.isForUpgrade()) R.string.msg_upgrade_plan else R.string.msg_buy_plan
+                    if (viewModel.isForUpgrade) R.string.msg_upgrade_plan else R.string.msg_buy_plan
                 )
                 val lbl = getString(
-                    if (viewModel.isForUpgrade()) R.string.lbl_upgrade else R.string.lbl_buy
+                    if (viewModel.isForUpgrade) R.string.lbl_upgrade else R.string.lbl_buy
                 )
                 showAlertAndConfirm(msg, lbl) {
                     // Passing this fragment as the callback routes the outcome to onCallSuccess or
@@ -150,7 +150,7 @@ class PackageDetailsFragment : BaseFragment<FragmentPackageDetailsBinding>(R.lay
                         "",
                         message,
                         DisplayType.ALERT,
-                        onDismissAction = {
+                        callback = {
                             activity?.setResult(Activity.RESULT_OK)
                             activity?.let { it1 -> it1.finishWithTransition() }
                         }

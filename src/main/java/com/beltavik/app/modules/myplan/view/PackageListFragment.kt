@@ -53,7 +53,7 @@ class PackageListFragment : BaseFragment<FragmentPackageListBinding>(R.layout.fr
         viewModel.planListType = if (viewModel.isForUpgrade) PLAN_LIST_TYPES.UPGRADABLE else PLAN_LIST_TYPES.DEFAULT
         context?.let {
             recyclerView?.recycler?.layoutManager = CustomLinearLayoutManager(it)
-            recyclerView?.setShowInnerProgress(true)
+            recyclerView?.showInnerProgress = true
             recyclerView?.recycler?.setPadding(0, resources.getDimension(R.dimen._20sdp).toInt(), 0, 0)
             // With clipToPadding off, items scroll through the 20sdp top padding instead of being
             // cut at it.
@@ -70,7 +70,7 @@ class PackageListFragment : BaseFragment<FragmentPackageListBinding>(R.layout.fr
             recyclerView?.setOnRefreshListener {
                 requestRefresh()
             }
-            recyclerView?.setScrollCallback(object : CustomRecyclerLayout.CustomRecyclerScrollCallback {
+            recyclerView?.scrollCallback = object : CustomRecyclerLayout.CustomRecyclerScrollCallback {
                 override fun onScrolled(dx: Int, dy: Int) {
                     viewModel.adapter?.let { adapter ->
                         if (!adapter.isLoading) {
@@ -85,7 +85,7 @@ class PackageListFragment : BaseFragment<FragmentPackageListBinding>(R.layout.fr
 
                 override fun onStateChange(state: Int) {
                 }
-            })
+            }
             recyclerView?.recycler?.adapter = activity?.let {
                 viewModel
                     .getAdapter(it, object : OnRecyclerClick<PackageItem> {
@@ -151,8 +151,8 @@ class PackageListFragment : BaseFragment<FragmentPackageListBinding>(R.layout.fr
     override fun setToolbar(): ToolbarItem {
 
 
-        viewModel.toolbarItem.value?.setTitle(getString(R.string.lbl_choose_plan))
-        viewModel.toolbarItem.value?.setLeftImage(context?.let { ContextCompat.getDrawable(it, R.drawable.ag_actionbar_back) })
+        viewModel.toolbarItem.value?.title = getString(R.string.lbl_choose_plan)
+        viewModel.toolbarItem.value?.leftImage = context?.let { ContextCompat.getDrawable(it, R.drawable.ag_actionbar_back) }
         // The cast throws if toolbarItem has no value.
         return viewModel.toolbarItem.value as ToolbarItem
     }

@@ -34,7 +34,7 @@ class UserPlanListFragment : BaseFragment<FragmentUserPlanListBinding>(R.layout.
 
     override fun init(): Boolean {
         viewModel.buttonText.set(binding.root.context.getString(R.string.lbl_subscription_plans))
-        viewModel.setOnClickListener(this)
+        viewModel.onClickListener = this
         binding.viewModel = viewModel
         recyclerView = binding.recyclerView
         binding.emptyView.setEmptyAnimate(false)
@@ -66,7 +66,7 @@ class UserPlanListFragment : BaseFragment<FragmentUserPlanListBinding>(R.layout.
                             // A current plan is cancelled as DEFAULT. Any other row, including one
                             // without planData, is cancelled as NEXT.
                             val planType =
-                                if (item.planData != null && item.planData.isCurrentPlan())
+                                if (item.planData != null && item.planData.isCurrentPlan)
                                     PLAN_CANCEL_TYPES.DEFAULT
                                 else PLAN_CANCEL_TYPES.NEXT
                             when (viewType) {
@@ -83,7 +83,7 @@ class UserPlanListFragment : BaseFragment<FragmentUserPlanListBinding>(R.layout.
                                 // Upgrade only acts on the current plan. Taps on other rows are
                                 // ignored.
                                 R.id.lblBtnActionUpgrade -> {
-                                    if (item.planData != null && item.planData.isCurrentPlan())
+                                    if (item.planData != null && item.planData.isCurrentPlan)
                                         requestForPlan(PLAN_BUY_TYPES.DEFAULT,true)
                                 }
                             }
@@ -150,7 +150,7 @@ class UserPlanListFragment : BaseFragment<FragmentUserPlanListBinding>(R.layout.
      */
     fun requestForPlan(planType: Int,isForUpgrade:Boolean) {
         if (activity != null) {
-            val containerBuilder = FragmentContainerBuilder<Fragment>()
+            val containerBuilder = FragmentContainerBuilder<PackageListFragment>()
                 .setContainerBgRes(R.drawable.dr_dark_top_corner)
             UserNavigationHelper.openFragment(
                 this,

@@ -12,7 +12,7 @@ import com.beltavik.app.appconfig.di.ApiProvider
  */
 class PackageListViewModelFactory(private val mApplication: Application, private val apiProvider: ApiProvider) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return PackageListVM(mApplication, apiProvider) as T
     }
 }

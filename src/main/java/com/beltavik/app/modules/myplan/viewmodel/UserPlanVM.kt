@@ -46,7 +46,7 @@ class UserPlanVM(
         callApi(
             context,
             apiProvider.getNetworkService().getCurrentPlan(),
-            object : NetworkCallback<UserPlanResp>() {
+            object : NetworkCallback<UserPlanResp> {
                 override fun onSuccessResponse(response: UserPlanResp) {
                     val data = response.data
                     data?.let {
@@ -58,7 +58,7 @@ class UserPlanVM(
                         // The current plan is added before the next plan, so when both exist the
                         // current plan is row 0 and the next plan is row 1.
                         it.currentPlan?.let { invoiceItem ->
-                            val isRideActive = syncManager.getActiveRide() != null
+                            val isRideActive = syncManager.activeRide != null
                             // This is read once per load. If a ride starts or ends later, the row
                             // keeps the old flag until the plan is fetched again.
                             invoiceItem.isRideActive = isRideActive
@@ -101,7 +101,7 @@ class UserPlanVM(
                     this.planCancelType = planType
                 }
             ),
-            object : NetworkCallback<PlanPurchaseResp>() {
+            object : NetworkCallback<PlanPurchaseResp> {
                 override fun onSuccessResponse(response: PlanPurchaseResp) {
                     // The stored wallet amount is updated before the callback runs, so the caller
                     // already sees the new balance.
@@ -131,7 +131,7 @@ class UserPlanVM(
         callApi(
             context,
             apiProvider.getNetworkService().renewPlanPayment(),
-            object : NetworkCallback<PlanPurchaseResp>() {
+            object : NetworkCallback<PlanPurchaseResp> {
                 override fun onSuccessResponse(response: PlanPurchaseResp) {
                     response.data?.updateWalletAmount(prefUtils)
                     callback.onCallSuccess(36, response.message.orEmpty())

@@ -7,7 +7,7 @@ import com.beltavik.app.modules.card.api.AddCardResp
 import com.beltavik.app.modules.mywallet.viewmodel.FilterItemListener
 import com.beltavik.baselibrary.custom.recycler.BaseRowModel
 import com.beltavik.baselibrary.extensions.DateTimeFormat
-import com.beltavik.baselibrary.extensions.getToLocal
+import com.beltavik.baselibrary.extensions.toLocal
 import com.beltavik.baselibrary.extensions.toTimeLong
 import com.beltavik.baselibrary.extensions.toTimeString
 import com.google.gson.annotations.SerializedName
@@ -71,7 +71,7 @@ data class AddMoneyResp(
 			// into null, yields null rather than throwing. The time is shifted to local before
 			// formatting, so the shown day can differ from the UTC date in createdAt.
 			return createdAt?.toTimeLong(DateTimeFormat.ISOFORMAT)
-				?.getToLocal()?.toTimeString(DateTimeFormat.DATE_TRANSACTION)
+				?.toLocal?.toTimeString(DateTimeFormat.DATE_TRANSACTION)
 		}
 	}
 

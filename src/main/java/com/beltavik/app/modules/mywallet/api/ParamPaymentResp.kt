@@ -25,7 +25,7 @@ class ParamPaymentResp(
 ) {
 
     @Element
-    @NamespaceList(value = Namespace(prefix = "xsi", reference = "http://www.w3.org/2001/XMLSchema-instance"))
+    @NamespaceList(Namespace(prefix = "xsi", reference = "http://www.w3.org/2001/XMLSchema-instance"))
     class KS_TahsilatResponse {
 
         /**

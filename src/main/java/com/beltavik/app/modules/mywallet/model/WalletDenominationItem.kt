@@ -25,7 +25,7 @@ class WalletDenominationItem(var title: String, var amount: Double = 0.0, var bo
         // nothing.
         var value = checkZeroAndReturn(bonusAmount)
         if (value.isNotEmpty()) {
-            value = String.format(Locale.ENGLISH,"%s %s", value, MyApp.instance.getString(R.string.lbl_bonus))
+            value = String.format(Locale.ENGLISH,"%s %s", value, MyApp.getInstance().getString(R.string.lbl_bonus))
         }
         return value
     }

@@ -55,10 +55,10 @@ class AddMoneyFragment : BaseFragment<BottomsheetAddMoneyBinding>(
         // Results of type 32 show no alert and send no OnAddMoneySuccess.
         if (type != 32) {
             binding.root.showMessage("", message ?: "", DisplayType.ALERT,
-                action = {
+                callback = {
                     send(OnAddMoneySuccess(viewModel.resp?.walletAmount ?: 0.0))
                 },
-                isCancelVisible = false)
+                cancellable = false)
         }
     }
 
@@ -79,7 +79,7 @@ class AddMoneyFragment : BaseFragment<BottomsheetAddMoneyBinding>(
     }
 
     override fun onCallFailure(type: Int, message: String?, errorCode: Int) {
-        val amount = prefUtils.userDetails?.walletAmount ?: 0.0
+        val amount = prefUtils.getUserDetails()?.walletAmount ?: 0.0
         // Error code 100 only shows the message. Any other failure also sends OnAddMoneySuccess
         // with the stored balance.
         if (100 != errorCode) {
@@ -92,7 +92,7 @@ class AddMoneyFragment : BaseFragment<BottomsheetAddMoneyBinding>(
 
 
     fun addMoney() {
-        val amount = prefUtils.userDetails?.walletAmount ?: 0.0
+        val amount = prefUtils.getUserDetails()?.walletAmount ?: 0.0
         // With a negative balance the top-up must cover the debt plus the minimum. A balance of
         // -15 with a minimum of 20 gives needToPay 35.
         val minBalAmount = Math.abs(amount)
@@ -122,7 +122,7 @@ class AddMoneyFragment : BaseFragment<BottomsheetAddMoneyBinding>(
         if (amount < 0) {
             if (amt.toDouble() < needToPay) {
                 // Short of amount
-                val name = prefUtils.userDetails?.name ?: ""
+                val name = prefUtils.getUserDetails()?.name ?: ""
                 binding.root.showMessage("", getString(R.string.msg_negative_balance,
                     name, amount.toCurrencyAtStart(), minAmount.toCurrencyAtStart(), needToPay.toCurrencyAtStart()), DisplayType.ALERT)
                 return

@@ -120,7 +120,7 @@ class CvvDialogFragment :BottomSheetDialogFragment(), SharedPreferences.OnShared
         binding.cifPhone.apply {
             setIsMobile(true)
             validationCallbacks.add(EmptyValidator(this, this@CvvDialogFragment.getString(R.string.lbl_phone_no)))
-            validationCallbacks.add(MobileValidator(binding.cifPhone))
+            validationCallbacks.add(MobileValidator(this))
         }
 
         binding.cifCvv.apply {

@@ -102,14 +102,14 @@ class FragmentMoneyContainerActivity : BaseActivity<ActivityAddMoneyContainerBin
         // The toolbar item is bound before it is configured. Every later assignment uses ?. so
         // nothing is set if the value is null.
         binding.included.toolbarItem = viewModel.toolbarItem.value
-        viewModel.toolbarItem.value?.setToolbarItemClick(this)
+        viewModel.toolbarItem.value?.toolbarItemClick = this
         viewModel.toolbarItem.value?.title = getString(R.string.lbl_my_wallet)
         viewModel.toolbarItem.value?.leftImage = ContextCompat.getDrawable(this,R.drawable.ag_actionbar_back_accent)
         viewModel.toolbarItem.value?.search = ContextCompat.getDrawable(this,R.drawable.ag_toolbar_refresh)
 
         // If the settings or wallet config are missing, the note shows a minimum of 0.0.
         val str: String = getString(
-            R.string.lbl_wallet_credit_note, (prefUtils.getSettings()?.walletConfig?.minWalletCreditAmount ?: 0.0).toCurrencyAtStart())
+            R.string.lbl_wallet_credit_note, (prefUtils.settings?.walletConfig?.minWalletCreditAmount ?: 0.0).toCurrencyAtStart())
         binding.lblMinBalanceMsg.text = "*$str"
 
 

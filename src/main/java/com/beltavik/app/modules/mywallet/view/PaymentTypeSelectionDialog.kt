@@ -38,7 +38,7 @@ class PaymentTypeSelectionDialog constructor(
         }
     }
 
-    override val layout: Int
-        get() = R.layout.layout_payment_type_selection
+    override fun getLayout(): Int
+        = R.layout.layout_payment_type_selection
 
 }

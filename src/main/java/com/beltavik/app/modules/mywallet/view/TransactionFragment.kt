@@ -45,23 +45,23 @@ class TransactionFragment : BaseFragment<FragmentTransactionBinding>(R.layout.fr
         viewModel.viewTransactionType = arguments?.getString(EXTRA_PAGE_TYPE, TYPE_ALL) ?: TYPE_ALL
         // Page size per request: TYPE_ALL gets 20 rows, anything else 5.
         viewModel.pageLimit = if (viewModel.viewTransactionType == TYPE_ALL) 20 else 5
-        binding.rvTransaction.swipeRefreshEnable = false
-        binding.rvTransaction.setShowInnerProgress(true)
+        binding.rvTransaction.setSwipeRefreshEnable(false)
+        binding.rvTransaction.showInnerProgress = true
         binding.rvTransaction.recycler.layoutManager = LinearLayoutManager(context)
         binding.rvTransaction.recycler.setPadding(0, 0, 0, resources.getDimensionPixelSize(R.dimen._18px))
-        binding.rvTransaction.noDataMsg = getString(R.string.msg_no_any_found, getString(R.string.lbl_transaction))
+        binding.rvTransaction.setNoDataMsg(getString(R.string.msg_no_any_found, getString(R.string.lbl_transaction)))
 
         // Only the full list mirrors the total count and reacts to the date filter.
         if (viewModel.viewTransactionType == TYPE_ALL) {
             viewModel.totalTransaction.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                    binding.rvTransaction.apiDataCount = viewModel.totalTransaction.get()
+                    binding.rvTransaction.setApiDataCount(viewModel.totalTransaction.get())
                 }
             })
 
             // On filter change, swap the empty-state message, toggle the date label, redraw and
             // stop progress.
-            viewModel.dateFilterManager.setOnFilterStateChangeCallback {
+            viewModel.dateFilterManager.onFilterStateChangeCallback = {
                 val msg: String
                 if (viewModel.dateFilterManager.isFilterApplied.get()) {
                     binding.lblFilterDate.visibility = View.VISIBLE
@@ -72,13 +72,13 @@ class TransactionFragment : BaseFragment<FragmentTransactionBinding>(R.layout.fr
                     binding.lblFilterDate.visibility = View.GONE
                 }
 
-                binding.rvTransaction.noDataMsg = msg
+                binding.rvTransaction.setNoDataMsg(msg)
                 binding.rvTransaction.recycler.adapter?.notifyDataSetChanged()
-                binding.rvTransaction.setApiRunning(running = false, showNoInternet = false)
+                binding.rvTransaction.setApiRunning(false, false)
             }
         }
 
-        binding.rvTransaction.setScrollCallback(object : CustomRecyclerLayout.CustomRecyclerScrollCallback {
+        binding.rvTransaction.scrollCallback = object : CustomRecyclerLayout.CustomRecyclerScrollCallback {
             override fun onStateChange(newState: Int) {
             }
 
@@ -99,7 +99,7 @@ class TransactionFragment : BaseFragment<FragmentTransactionBinding>(R.layout.fr
             override fun onScrollToTop(dx: Int, dy: Int) {
             }
 
-        })
+        }
         // With no activity attached the adapter stays null, and paging by scroll never fires.
         binding.rvTransaction.recycler.adapter = activity?.run {
             viewModel.getAdapter(this, object : OnRecyclerClick<AddMoneyResp.PaymentData> {
@@ -111,7 +111,7 @@ class TransactionFragment : BaseFragment<FragmentTransactionBinding>(R.layout.fr
                 }
             })
         }
-        viewModel.adapter?.setRecyclerView(binding.rvTransaction.recycler)
+        viewModel.adapter?.recyclerView = binding.rvTransaction.recycler
         callTransactionApi()
         return true
     }
@@ -136,7 +136,7 @@ class TransactionFragment : BaseFragment<FragmentTransactionBinding>(R.layout.fr
 
     override fun onCallSuccess(type: Int, message: String?) {
         binding.rvTransaction.recycler.adapter?.notifyDataSetChanged()
-        binding.rvTransaction.setApiRunning(running = false, showNoInternet = false)
+        binding.rvTransaction.setApiRunning(false, false)
     }
 
     private fun callTransactionApi() {
@@ -154,7 +154,7 @@ class TransactionFragment : BaseFragment<FragmentTransactionBinding>(R.layout.fr
     override fun onCallFailure(type: Int, message: String?, code: Int) {
         binding.rvTransaction.recycler.adapter?.notifyDataSetChanged()
         binding.rvTransaction.setApiRunning(
-            running = false, showNoInternet = !CommonUtils.isNetworkAvailable(
+            false, !CommonUtils.isNetworkAvailable(
                 binding.root.context.applicationContext
             )
         )

@@ -44,13 +44,13 @@ class WalletTopUpAmountFragment : BaseFragment<FragmentWalletTopupsBinding>(R.la
 
     override fun init(): Boolean {
         // Missing user details or wallet amount display as a zero balance.
-        viewModel.walletBalance.set((prefUtils.userDetails?.walletAmount ?: 0.0).toCurrencyAtStart())
+        viewModel.walletBalance.set((prefUtils.getUserDetails()?.walletAmount ?: 0.0).toCurrencyAtStart())
 
-        viewModel.setClickListener(this)
+        viewModel.clickListener = this
 
         binding.viewModel = viewModel
 
-        binding.rvWalletDenomination.adapter = AppRecyclerAdapter(binding.root.context, viewModel.walletDenominations,
+        binding.rvWalletDenomination.adapter = AppRecyclerAdapter(binding.root.context, viewModel.getWalletDenominations(),
                 R.layout.row_wallet_denomination_amounts, object : OnRecyclerClick<WalletDenominationItem> {
             override fun onClick(mainPosition: Int, subPosition: Int, viewType: Int, type: Int, item: WalletDenominationItem) {
 
@@ -113,7 +113,7 @@ class WalletTopUpAmountFragment : BaseFragment<FragmentWalletTopupsBinding>(R.la
                     viewModel.addMoney(binding.root.context, null, prefUtils, this@WalletTopUpAmountFragment)
                 } else {
                     val openFragmentCard = {
-                        UserNavigationHelper.openFragment(this, AddCardFragment::class.java, bld = FragmentContainerBuilder<Any>().also {
+                        UserNavigationHelper.openFragment(this, AddCardFragment::class.java, builder = FragmentContainerBuilder<AddCardFragment>().also {
                             it.setBgColor(Color.WHITE)
                         })
                     }

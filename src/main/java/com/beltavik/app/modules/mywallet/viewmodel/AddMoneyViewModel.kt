@@ -63,7 +63,7 @@ class AddMoneyViewModel(
                     // the HTTP call succeeded, so onCallSuccess always means openUrl is non-empty.
                     if (openUrl.isNullOrEmpty()) {
                         callback.onCallFailure(
-                            32, MyApp.instance.getString(R.string.lbl_payment_fail),
+                            32, MyApp.getInstance().getString(R.string.lbl_payment_fail),
                             500
                         )
                     } else {
@@ -93,25 +93,25 @@ class AddMoneyViewModel(
     fun addMoneyParam(context: Context, cvvModule: CvvModel?,  prefUtils: PrefUtils,
                       callback: ApiViewModelCallback, config: AddMoneyResp.Config?){
         val params = ParamPaymentReq().apply {
-            kSTahsilat?.g?.CLIENTCODE = config?.clientCode
-            kSTahsilat?.g?.CLIENTPASSWORD = config?.clientPassword
-            kSTahsilat?.g?.CLIENTUSERNAME = config?.clientUsername
-            kSTahsilat?.GUID = config?.clientGUID
+            kSTahsilat?.G?.cLIENTCODE = config?.clientCode
+            kSTahsilat?.G?.cLIENTPASSWORD = config?.clientPassword
+            kSTahsilat?.G?.cLIENTUSERNAME = config?.clientUsername
+            kSTahsilat?.gUID = config?.clientGUID
             // Uses the first card flagged primary, or null if the user has none.
-            kSTahsilat?.KSGUID = prefUtils.userDetails?.cards?.firstOrNull { it.isPrimary == true }?.id
-            kSTahsilat?.IPAdr = getIPAddress(true)
-            kSTahsilat?.KKSahibiGSM = cvvModule?.phone
-            kSTahsilat?.BasariliURL = config?.successUrl
-            kSTahsilat?.HataURL = config?.errorUrl
-            kSTahsilat?.IslemID = config?.islemID
-            kSTahsilat?.IslemTutar = config?.amount?.toParamCurrency()
-            kSTahsilat?.RefURL = config?.refUrl
-    kSTahsilat?.CVV = cvvModule?.cvv
+            kSTahsilat?.kSGUID = prefUtils.getUserDetails()?.cards?.firstOrNull { it.isPrimary == true }?.id
+            kSTahsilat?.iPAdr = getIPAddress(true)
+            kSTahsilat?.kKSahibiGSM = cvvModule?.phone
+            kSTahsilat?.basariliURL = config?.successUrl
+            kSTahsilat?.hataURL = config?.errorUrl
+            kSTahsilat?.islemID = config?.islemID
+            kSTahsilat?.islemTutar = config?.amount?.toParamCurrency()
+            kSTahsilat?.refURL = config?.refUrl
+    kSTahsilat?.cVV = cvvModule?.cvv
 
-            kSTahsilat?.SiparisAciklama = config?.orderDescription
-            kSTahsilat?.SiparisID = config?.orderId
-            kSTahsilat?.Taksit = "1"
-            kSTahsilat?.ToplamTutar = config?.totalAmount?.toParamCurrency()
+            kSTahsilat?.siparisAciklama = config?.orderDescription
+            kSTahsilat?.siparisID = config?.orderId
+            kSTahsilat?.taksit = "1"
+            kSTahsilat?.toplamTutar = config?.totalAmount?.toParamCurrency()
         }
         // These are recorded before the request, so they hold this config's values even when the
         // call then fails.
@@ -122,13 +122,13 @@ class AddMoneyViewModel(
                 params),
             object : NetworkCallback<ParamPaymentResp>{
                 override fun onSuccessResponse(response: ParamPaymentResp) {
-                    openUrl = response.KS_TahsilatResponse?.KS_Kart_EkleResult?.UCD_URL
+                    openUrl = response.kS_TahsilatResponse?.kS_Kart_EkleResult?.UCD_URL
                     if (openUrl.isNullOrEmpty()) {
                         // Prefers the server's Sonuc_Str as the message when it is non-empty, and
                         // falls back to the generic payment-failure text otherwise.
                         callback.onCallFailure(
-                            32, response.KS_TahsilatResponse?.KS_Kart_EkleResult?.Sonuc_Str
-                                .takeIf { !it.isNullOrEmpty() } ?:MyApp.instance.getString(R.string.lbl_payment_fail),
+                            32, response.kS_TahsilatResponse?.kS_Kart_EkleResult?.Sonuc_Str
+                                .takeIf { !it.isNullOrEmpty() } ?:MyApp.getInstance().getString(R.string.lbl_payment_fail),
                             500
                         )
                     } else {

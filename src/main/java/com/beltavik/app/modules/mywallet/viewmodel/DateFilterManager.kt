@@ -18,7 +18,7 @@ import com.beltavik.baselibrary.utils.DateUtils
 
 import org.jetbrains.anko.bundleOf
 
-import unnamed.FilterDateFragment
+import com.beltavik.app.modules.mywallet.view.FilterDateFragment
 
 /**
  * Keeps every loaded item in allItemList and the shown subset in filterItemList. filterItemList is
@@ -61,8 +61,7 @@ class DateFilterManager<T : FilterItemListener> {
         allItemList.forEach { item ->
             // Compare on the day only, after converting the item date to UTC
             val time =
-                toTimeLong(
-                    DateUtils.getTimeStampUtc(item.filterDate).toTimeString(DateTimeFormat.DATE),
+                DateUtils.getTimeStampUtc(item.filterDate).toTimeString(DateTimeFormat.DATE).toTimeLong(
                     DateTimeFormat.DATE
                 )
 
@@ -195,7 +194,7 @@ class DateFilterManager<T : FilterItemListener> {
 
                         // If checkDate() fails, the sheet stays open and no filter is applied.
                         if (fragment.checkDate()) {
-                            filterTransactions(fragment.getFromDate(), fragment.getToDate())
+                            filterTransactions(fragment.fromDate, fragment.toDate)
                             container.hide()
                         }
                     },

@@ -33,7 +33,7 @@ class MoneyContainerViewModel(
 
         val prefUtils: PrefUtils by inject()
         var list: ArrayList<Double>? =
-            prefUtils.getSettings()?.walletConfig?.walletDenominations
+            prefUtils.settings?.walletConfig?.walletDenominations
 
         // Each amount is kept next to its currency label.
         val walletDenominations = list?.map {

@@ -83,12 +83,12 @@ class TransactionViewModel(
 
         callApi(
             context,
-            getApiProvider()
+            apiProvider
                 .getNetworkService()
                 .getTransactionList(transactionListReq),
-            object : NetworkCallback<TransactionListResp>() {
+            object : NetworkCallback<TransactionListResp> {
                 override fun onSuccessResponse(response: TransactionListResp) {
-                    adapter?.setLoading(false)
+                    adapter?.isLoading = false
                     response.data?.let { data ->
 
                         page++

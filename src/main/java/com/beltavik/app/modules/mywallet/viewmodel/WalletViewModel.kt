@@ -58,7 +58,7 @@ class WalletViewModel(app: Application, apiProvider: ApiProvider) : ApiViewModel
             )
 
             // Show the primary card's number as the subtitle
-            pref.userDetails?.cards?.find { it.isPrimary == true }?.also {
+            pref.getUserDetails()?.cards?.find { it.isPrimary == true }?.also {
                 val card = CardItem()
                 card.initializeCardInfo(it)
                 // With no primary card or a null number, the subtitle stays the no-payment-methods

@@ -3,7 +3,7 @@ package com.beltavik.app.modules.notifications.model
 import com.beltavik.app.R
 import com.beltavik.baselibrary.custom.recycler.BaseRowModel
 import com.beltavik.baselibrary.extensions.DateTimeFormat
-import com.beltavik.baselibrary.extensions.getToLocal
+import com.beltavik.baselibrary.extensions.toLocal
 import com.beltavik.baselibrary.extensions.toTimeLong
 import com.beltavik.baselibrary.extensions.toTimeString
 import com.google.gson.annotations.SerializedName
@@ -59,5 +59,5 @@ class NotificationItem : BaseRowModel(R.layout.row_notification) {
      * Null when createdAt is missing. Otherwise it parses the ISO timestamp, shifts it to local
      * time and formats it with the transaction date pattern for display.
      */
-    fun getNotificationTime(): String? = if (createdAt != null) createdAt!!.toTimeLong(DateTimeFormat.ISOFORMAT).getToLocal().toTimeString(DateTimeFormat.DATE_TRANSACTION) else null
+    fun getNotificationTime(): String? = if (createdAt != null) createdAt!!.toTimeLong(DateTimeFormat.ISOFORMAT).toLocal.toTimeString(DateTimeFormat.DATE_TRANSACTION) else null
 }

@@ -57,7 +57,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>(R.layou
             binding.rvNotifications.recycler?.clipToPadding = false
 
 
-            binding.rvNotifications.noDataMsg = getString(R.string.msg_no_any_found,getString(R.string.lbl_notification)).toSentenceCase()
+            binding.rvNotifications.setNoDataMsg(getString(R.string.msg_no_any_found,getString(R.string.lbl_notification)).toSentenceCase())
             binding.rvNotifications.recycler?.adapter = viewModel.getAdapter(it, object : OnRecyclerClick<NotificationItem> {
                 override fun onClick(
                     mainPosition: Int,
@@ -73,7 +73,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>(R.layou
             binding.rvNotifications.setApiRunning(false, false)
         }
 
-        viewModel.getItemList().observe(this, object : Observer<List<NotificationItem>> {
+        viewModel.itemList.observe(this, object : Observer<List<NotificationItem>> {
             override fun onChanged(t: List<NotificationItem>?) {
                 // A null or empty emission is ignored, so rows already shown stay on screen
                 // instead of being cleared.
@@ -81,8 +81,8 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>(R.layou
 
                     // Replaces the view model's list contents rather than appending, so repeated
                     // emissions never duplicate rows.
-                    viewModel.getNotificationsList().clear()
-                    viewModel.getNotificationsList().addAll(t)
+                    viewModel.notificationsList.clear()
+                    viewModel.notificationsList.addAll(t)
 
                     binding.rvNotifications.setApiRunning(false, false)
                     binding.rvNotifications.recycler?.adapter?.notifyDataSetChanged()
@@ -97,15 +97,15 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>(R.layou
 
     override fun setToolbar(): ToolbarItem {
 
-        viewModel.getToolbarItem().value?.title = getString(R.string.lbl_notification)
+        viewModel.toolbarItem.value?.title = getString(R.string.lbl_notification)
 
         context?.let {
-            viewModel.getToolbarItem().value?.leftImage = ContextCompat.getDrawable(it, R.drawable.ag_actionbar_back)
-            viewModel.getToolbarItem().value?.rightText = it.getString(R.string.lbl_clear)
+            viewModel.toolbarItem.value?.leftImage = ContextCompat.getDrawable(it, R.drawable.ag_actionbar_back)
+            viewModel.toolbarItem.value?.rightText = it.getString(R.string.lbl_clear)
         }
 
         // Throws if the toolbar item LiveData holds no value yet.
-        return viewModel.getToolbarItem().value!!
+        return viewModel.toolbarItem.value!!
     }
 
     // Delivered on the main thread, so view work here needs no thread switch.

@@ -29,7 +29,7 @@ class NotificationsVM(app: Application, apiProvider: ApiProvider) : ApiViewModel
      * Reading tree here resolves the injected RepositoryTree while the view model is being
      * constructed, so it must already be registered in Koin.
      */
-    val itemList: LiveData<List<NotificationItem>> = tree.notificationRepo.list
+    val itemList: LiveData<List<NotificationItem>> = tree.notificationRepo.getList()
 
     /**
      * The adapter is bound to notificationsList, not to itemList.

@@ -77,7 +77,7 @@ class OffersFragment : BaseFragment<FragmentOffersBinding>(R.layout.fragment_off
 
   override fun setToolbar(): ToolbarItem {
     // Throws if the view model's toolbar item has no value yet; apply changes that same item.
-    return viewModel.getToolbarItem().value?.apply {
+    return viewModel.toolbarItem.value?.apply {
       title = getString(R.string.lbl_offers)
       leftImage = context?.let { ContextCompat.getDrawable(it, R.drawable.ag_actionbar_back) }
     }!!

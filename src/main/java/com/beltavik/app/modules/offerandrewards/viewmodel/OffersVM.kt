@@ -23,15 +23,15 @@ class OffersVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(app, a
     fun getPromoCodes(context: Context, apiViewModelCallback: ApiViewModelCallback) {
         // Loads promo codes without a progress indicator. Success and failure both report code 13
         // to the callback.
-        promoCodeApiRepo.listPromoCode(context, onSuccess = {
+        promoCodeApiRepo.listPromoCode(context, callbackSuccess = {
             if (it.data != null) {
                 // Items are appended without clearing, so each call adds to what earlier calls
                 // loaded.
                 it.data.list?.let { list -> offerList.addAll(list) }
                 apiViewModelCallback.onCallSuccess(13, it.message)
             }
-        }, onFailure = { strErrorMessage, i, _ -> apiViewModelCallback.onCallFailure(13, strErrorMessage, i)
-        }, showProgress = false)
+        }, callbackFailed = { strErrorMessage, i, _ -> apiViewModelCallback.onCallFailure(13, strErrorMessage, i)
+        }, isShowProgress = false)
 
     }
 }

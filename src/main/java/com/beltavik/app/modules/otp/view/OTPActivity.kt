@@ -51,22 +51,22 @@ class OTPActivity : BaseActivity<ActivityOtpBinding>(R.layout.activity_otp), Api
     lateinit var validator: EmptyValidator
 
     override fun init() : Boolean {
-        validator = EmptyValidator(getBinding().root, getString(R.string.lbl_otp))
-        viewModel.setModel(OTPModel(this))
+        validator = EmptyValidator(binding.root, getString(R.string.lbl_otp))
+        viewModel.model = OTPModel(this)
 
         // Restore Data
         if(intent.hasExtra("email"))
             // If an extra is absent, the model keeps its default. A null value becomes "".
-            viewModel.getModel().email = intent.getStringExtra("email") ?: ""
+            viewModel.model.email = intent.getStringExtra("email") ?: ""
         if(intent.hasExtra("mobile"))
-            viewModel.getModel().mobile = intent.getStringExtra("mobile") ?: ""
+            viewModel.model.mobile = intent.getStringExtra("mobile") ?: ""
         if(intent.hasExtra("mobileCode"))
-            viewModel.getModel().mobileCode = intent.getStringExtra("mobileCode") ?: ""
-        viewModel.getModel().mobileVerification = intent.getBooleanExtra(EXTRA_OTP_FOR_MOBILE, false)
-        viewModel.getModel().forLogin = intent.getBooleanExtra(EXTRA_OTP_FOR_LOGIN, false)
-        viewModel.getModel().titleMessage = getString(R.string.msg_enter_otp_code)
-        viewModel.getModel().verified = true
-        getBinding().otp.setOnLongClickListener(object : View.OnLongClickListener {
+            viewModel.model.mobileCode = intent.getStringExtra("mobileCode") ?: ""
+        viewModel.model.isMobileVerification = intent.getBooleanExtra(EXTRA_OTP_FOR_MOBILE, false)
+        viewModel.model.isForLogin = intent.getBooleanExtra(EXTRA_OTP_FOR_LOGIN, false)
+        viewModel.model.titleMessage = getString(R.string.msg_enter_otp_code)
+        viewModel.model.isVerified = true
+        binding.otp.setOnLongClickListener(object : View.OnLongClickListener {
             override fun onLongClick(v: View?): Boolean {
                 // Gets a handle to the clipboard service.
                 val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -83,7 +83,7 @@ class OTPActivity : BaseActivity<ActivityOtpBinding>(R.layout.activity_otp), Api
                             isOkClipText = Character.isDigit(it) && isOkClipText
                         }
                         if(isOkClipText)
-                            getBinding().otp.setText(it)
+                            binding.otp.setText(it)
                     }
                 }
                 return true
@@ -91,22 +91,22 @@ class OTPActivity : BaseActivity<ActivityOtpBinding>(R.layout.activity_otp), Api
         })
 
         // Filling every digit submits at once, by the same path as the Send button.
-        getBinding().otp.otpCompletionListener = object : OnOtpCompletionListener{
+        binding.otp.otpCompletionListener = object : OnOtpCompletionListener{
             override fun onOtpCompleted(otp: String) {
                 validateAndSend()
             }
 
             override fun onOtpTextChanged(otp: String) {
                 // Any edit clears the inline failure state.
-                viewModel.getModel().otpFailed = false
+                viewModel.model.otpFailed = false
             }
         }
 
-        getBinding().otpModel = viewModel.getModel()
+        binding.otpModel = viewModel.model
 
         // Simulates a tap on Resend so an OTP is requested as soon as the screen opens; this
         // clears any stored code and calls signIn.
-        onClick(getBinding().txtResend)
+        onClick(binding.txtResend)
         val status = OneSignal.getPermissionSubscriptionState()
         // Takes the player id from the current OneSignal state. It may still be null and can be
         // replaced later by onOSSubscriptionChanged.
@@ -125,15 +125,15 @@ class OTPActivity : BaseActivity<ActivityOtpBinding>(R.layout.activity_otp), Api
             R.id.imgBack -> closeActivity()
             R.id.btnSend -> validateAndSend()
             R.id.txtResend -> {
-                viewModel.getModel().otp = ""
-                viewModel.signIn(getBinding().root.context, this)
+                viewModel.model.otp = ""
+                viewModel.signIn(binding.root.context, this)
             }
         }
     }
 
     private fun validateAndSend(){
-        viewModel.getModel().otp = getBinding().otp.text.toString()
-        val isValid = validator.isValid(viewModel.getModel().otp)
+        viewModel.model.otp = binding.otp.text.toString()
+        val isValid = validator.isValid(viewModel.model.otp)
         validator.onResult(isValid)
         // isValid returns an Int, and only 1 counts as valid.
         if(isValid == 1) {
@@ -150,7 +150,7 @@ class OTPActivity : BaseActivity<ActivityOtpBinding>(R.layout.activity_otp), Api
                 viewModel.startCountDown()
             }
             5 -> {
-                viewModel.upsertPlayerId(getBinding().root.context,userPlayerId){
+                viewModel.upsertPlayerId(binding.root.context,userPlayerId){
                     UserNavigationHelper.navigateUser(prefUtils, this, UserNavigationHelper.Options().apply {
                         welcomeScreen = prefUtils.getUserDetails()?.isGuestUser == true
                     })
@@ -166,15 +166,15 @@ class OTPActivity : BaseActivity<ActivityOtpBinding>(R.layout.activity_otp), Api
      * other types show an alert only when a message is present.
      */
     override fun onCallFailure(type: Int, message: String?, errorCode: Int) {
-        hideKeyboard(getBinding().root)
+        binding.root.hideKeyboard()
         when (type){
             5 ->{
-                viewModel.getModel().otpFailed = true
-                viewModel.getModel().otpFailedMsg = message ?: ""
+                viewModel.model.otpFailed = true
+                viewModel.model.otpFailedMsg = message ?: ""
             }
             else -> {
                 if(message != null)
-                    showMessage(getBinding().root, getString(R.string.lbl_app_name), message, DisplayType.ALERT)
+                    binding.root.showMessage(getString(R.string.lbl_app_name), message, DisplayType.ALERT)
             }
         }
     }

@@ -53,13 +53,13 @@ class OTPViewModel(application: Application, apiProvider: ApiProvider) :
         CountDownTimer(startTime, interval) {
         override fun onFinish() {
             model.canResend = true
-            model.resendOTP = MyApp.instance.getString(R.string.lbl_resend_code)
+            model.resendOTP = MyApp.getInstance().getString(R.string.lbl_resend_code)
         }
 
         override fun onTick(tick: Long) {
             model.canResend = false
             // Integer division drops the fraction, so 45500 ms left shows 45.
-            model.resendOTP = MyApp.instance.getString(R.string.lbl_resend_code_in, tick / 1000)
+            model.resendOTP = MyApp.getInstance().getString(R.string.lbl_resend_code_in, tick / 1000)
         }
 
     }
@@ -187,8 +187,8 @@ class OTPViewModel(application: Application, apiProvider: ApiProvider) :
     fun upsertPlayerId(context: Context, playerId: String?, callback: () -> Unit): Call<*> {
         val call = apiProvider.getNetworkService().setPlayerID(
             1,
-            uniqueId = MyApp.uniqueId,
-            playerId = playerId
+            deviceId = MyApp.getUniqueId(),
+            playerid = playerId
         )
         // The callback runs whether the request succeeds or fails
         callApi(context, call, object : NetworkCallback<BaseApiResponse> {

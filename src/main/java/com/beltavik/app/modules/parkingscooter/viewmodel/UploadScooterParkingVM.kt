@@ -53,7 +53,7 @@ class UploadScooterParkingVM(application: Application, apiProvider: ApiProvider)
         callApi(
             context,
             call,
-            object : NetworkCallback<UploadFileResp>() {
+            object : NetworkCallback<UploadFileResp> {
                 override fun onSuccessResponse(response: UploadFileResp) {
                     // A response without data or a files list throws here instead of reaching
                     // onCallFailure.

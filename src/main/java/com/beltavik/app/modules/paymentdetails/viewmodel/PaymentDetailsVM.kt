@@ -15,7 +15,7 @@ import org.koin.standalone.inject
 
 class PaymentDetailsVM(app: Application) : BaseViewModel(app) {
 
-    val userDetails: SignInResp.UserDetails? = inject<PrefUtils>().value.userDetails
+    val userDetails: SignInResp.UserDetails? = inject<PrefUtils>().value.getUserDetails()
     var lastSelectedItemPosition = -1
     private var list = arrayListOf<CardItem>()
     private lateinit var adapter: AppRecyclerAdapter<CardItem>

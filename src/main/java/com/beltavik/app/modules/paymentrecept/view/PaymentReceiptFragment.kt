@@ -49,20 +49,20 @@ class PaymentReceiptFragment : BaseFragment<PaymentReceptFragmentBinding>(R.layo
         RateUsHelper.incrementAction()
         with(viewModel) {
             arguments?.getString(EXTRA_PAYMENT_DATA)?.let { payData ->
-                setPaymentResp(payData.toAny(data = RideAmountPayRes.Data::class.java))
+                paymentResp = payData.toAny(any = RideAmountPayRes.Data::class.java)
                 // A missing fare total is shown as zero in currency format.
                 totalAmount.set((paymentResp?.ride?.fareSummary?.total ?: 0.0).toCurrencyAtStart())
             }
 
             // With no arguments the flag is left as it was. Otherwise it defaults to false.
             arguments?.getBoolean(IS_FOR_VIEW_DETAILS, false)?.let {
-                isForViewDetails().set(it)
+                isForViewDetails.set(it)
             }
 
 
             binding.model = this
             binding.profileModel = ProfileModel(this@PaymentReceiptFragment).apply {
-                setUser(userDetails)
+                user = userDetails
             }
 
 
@@ -89,7 +89,7 @@ class PaymentReceiptFragment : BaseFragment<PaymentReceptFragmentBinding>(R.layo
         }
 
         // The back arrow appears only when the receipt is opened to view details.
-        if (viewModel.isForViewDetails().get() == true) {
+        if (viewModel.isForViewDetails.get() == true) {
             with(viewModel.toolbarItem.value as ToolbarItem) {
                 leftImage =
                         context?.let { ContextCompat.getDrawable(it, R.drawable.ag_actionbar_back) }
@@ -113,7 +113,7 @@ class PaymentReceiptFragment : BaseFragment<PaymentReceptFragmentBinding>(R.layo
 
     override fun onClose() {
         // Closing finishes the activity only in view-details mode.
-        if (viewModel.isForViewDetails().get() == true) {
+        if (viewModel.isForViewDetails.get() == true) {
             activity?.finishWithTransition()
         }
     }

@@ -32,7 +32,7 @@ class PaymentReceiptVm(app: Application, apiProvider: ApiProvider) : ApiViewMode
     @Transient
     private var mCallbacks: PropertyChangeRegistry? = null
     var paymentResp: RideAmountPayRes.Data? = null
-    var userDetails: SignInResp.UserDetails? = inject<PrefUtils>().value.userDetails
+    var userDetails: SignInResp.UserDetails? = inject<PrefUtils>().value.getUserDetails()
     var totalAmount: ObservableField<String> = ObservableField("")
     var isForViewDetails: ObservableField<Boolean?> = ObservableField(false)
     private val list: ArrayList<TitleValueItem> = ArrayList()
@@ -63,7 +63,7 @@ class PaymentReceiptVm(app: Application, apiProvider: ApiProvider) : ApiViewMode
 
         if (paymentResp != null && paymentResp?.paymentData != null) {
             // A null wallet flag falls back to false, so the row then reads as credit card.
-            val isWalletTransaction = paymentResp?.paymentData?.isWalletTransaction() ?: false
+            val isWalletTransaction = paymentResp?.paymentData?.isWalletTransaction ?: false
             val title = context.getString(R.string.lbl_payment_type)
             val value = if (isWalletTransaction) {
                 context.getString(R.string.lbl_wallet)
@@ -73,7 +73,7 @@ class PaymentReceiptVm(app: Application, apiProvider: ApiProvider) : ApiViewMode
             list.add(TitleValueItem(title, value))
         }
 
-        var title = context.getString(R.string.lbl_scooter_id, MyApp.instance.getString(R.string.lbl_vehicle))
+        var title = context.getString(R.string.lbl_scooter_id, MyApp.getInstance().getString(R.string.lbl_vehicle))
         // A missing scooter name shows as an empty string rather than null.
         var value: String? = paymentResp?.ride?.scooterItem?.name ?: ""
         list.add(TitleValueItem(title, value))
@@ -90,7 +90,7 @@ class PaymentReceiptVm(app: Application, apiProvider: ApiProvider) : ApiViewMode
             value = paymentResp?.ride?.fareSummary?.getRideTime(context)
             list.add(TitleValueItem(title, value))
 
-            if (paymentResp?.ride?.fareSummary?.isPauseTime == true) {
+            if (paymentResp?.ride?.fareSummary?.isPauseTime() == true) {
                 title = context.getString(R.string.lbl_paused_time)
                 value = paymentResp?.ride?.fareSummary?.getPauseTime(context)
                 list.add(TitleValueItem(title, value))

@@ -24,7 +24,7 @@ class PointViewHolder(var v:View): BaseViewHolder<PointItem>(v), View.OnClickLis
     override fun onClick(v: View) {
         binding?.let {
             it.pointItem?.let { it1 ->
-                getItemClick().onClick(adapterPosition,
+                itemClick.onClick(adapterPosition,
                     adapterPosition,R.layout.row_point, 1, it1
                 )
             }

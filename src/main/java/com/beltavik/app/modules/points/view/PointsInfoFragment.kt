@@ -37,7 +37,7 @@ class PointsInfoFragment() : BaseFragment<FragmentPointsInfoBinding>(R.layout.fr
             // With clipToPadding off, items scroll through the 20px bottom padding instead of
             // being cut at its edge, which leaves space below the last item.
             recyclerPointsInfo?.recycler?.clipToPadding = false
-            recyclerPointsInfo?.noDataMsg = it.getString(R.string.lbl_no_data_msg).toSentenceCase()
+            recyclerPointsInfo?.setNoDataMsg(it.getString(R.string.lbl_no_data_msg).toSentenceCase())
 
             viewModel.totalItems.addOnPropertyChangedCallback(object :
                 Observable.OnPropertyChangedCallback() {
@@ -86,7 +86,7 @@ class PointsInfoFragment() : BaseFragment<FragmentPointsInfoBinding>(R.layout.fr
     override fun onCallSuccess(type: Int, message: String?) {
         // Only results of call type 24 touch this list; other types are ignored.
         if (type == 24) {
-                recyclerPointsInfo?.setApiRunning(mIsRunning = false, isFavourite = false)
+                recyclerPointsInfo?.setApiRunning(false, false)
                 // Ends the loading state, then redraws the whole list, since any item may have
                 // changed.
                 recyclerPointsInfo?.recycler?.adapter?.notifyDataSetChanged()

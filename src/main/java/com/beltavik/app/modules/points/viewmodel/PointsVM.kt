@@ -12,7 +12,7 @@ import com.beltavik.app.appconfig.di.ApiProvider
 import com.beltavik.app.appconfig.service.callbacks.NetworkCallback
 import com.beltavik.app.appconfig.util.ApiViewModelCallback
 import com.beltavik.app.appconfig.util.startWithTransition
-import com.beltavik.app.modules.dispute.api.BasePaginationReq
+import com.beltavik.app.appconfig.base.BasePaginationReq
 import com.beltavik.app.modules.faqs.api.FaqListResp
 import com.beltavik.app.modules.faqs.model.FaqItem
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
@@ -63,7 +63,7 @@ class PointsVM(
     }
 
     fun addListItem(title: String, msg: String) {
-        list.add(FaqItem(title = title, msg = msg));
+        list.add(FaqItem(question = title, answer = msg));
     }
 
     /**
@@ -115,7 +115,7 @@ class PointsVM(
             apiProvider.getNetworkService().getFaqList(req),
             object : NetworkCallback<FaqListResp> {
                 override fun onSuccessResponse(response: FaqListResp) {
-                    adapter?.setLoading(false)
+                    adapter?.isLoading = false
 
                     val data = response.data
 

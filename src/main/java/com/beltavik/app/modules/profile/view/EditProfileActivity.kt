@@ -87,7 +87,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(R.layout.ac
     override fun init(): Boolean {
         // init needs toolbarItem to hold a value already, since the !! throws otherwise.
         binding.included.toolbarItem = viewModel.toolbarItem.value!!
-        viewModel.toolbarItem.value!!.setToolbarItemClick(this)
+        viewModel.toolbarItem.value!!.toolbarItemClick = this
         viewModel.toolbarItem.value!!.title = getString(R.string.lbl_account_details)
         viewModel.toolbarItem.value!!.leftImage = ContextCompat.getDrawable(this,R.drawable.ag_actionbar_back)
 
@@ -118,7 +118,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(R.layout.ac
         // Last name is hidden, and validateAndUpdate never checks it, so its empty validator
         // cannot block saving.
         binding.cifLastName.visibility = View.GONE
-        binding.cifFirstName.hint = getString(R.string.lbl_enter_name)
+        binding.cifFirstName.setHint(getString(R.string.lbl_enter_name))
 
         // The field matching the sign-in type is locked: email sign-ins cannot edit email, others
         // cannot edit phone or change its code. A null userDetails takes the first branch.
@@ -185,7 +185,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(R.layout.ac
 
     @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
     fun setToolbar(event : ActivityEvent.SetToolbar){
-        event.toolbarItem.setToolbarItemClick(this)
+        event.toolbarItem.toolbarItemClick = this
         binding.included.toolbarItem = event.toolbarItem
     }
 

@@ -35,7 +35,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(R.layout.fragment_p
     override fun init(): Boolean {
         val mData = ProfileModel(this)
         mData.user = viewModel.getUserDetails()
-        mData.version = getString(R.string.lbl_version, ConfigurationManager.getVersionString())
+        mData.version = getString(R.string.lbl_version, ConfigurationManager.versionString)
         viewModel.profileModel = mData
         binding.model = viewModel.profileModel
 
@@ -89,8 +89,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(R.layout.fragment_p
         when (v.id) {
             R.id.lblSignOut -> {
                 activity?.let {
-                    showLogoutDialog(
-                        it,
+                    it.showLogoutDialog(
                         object : View.OnClickListener {
                             override fun onClick(v: View) {
                                 // Logout runs only when the dialog's confirm listener fires, not

@@ -196,7 +196,7 @@ class HelmetQrScannerFragment : BaseFragment<FragmentHelmetScaneQrCodeBinding>(R
      */
     private fun openQrForResult(scooterItem: ScooterItem?) {
         activity?.let {
-            startWithTransition(this, it,
+            startWithTransition(it,
                     it.intentFor<FragmentContainerActivity>(
                             "class_name" to QrScannerFragment::class.java.name,
                             "setBgColor" to ContextCompat.getColor(binding.root.context, R.color.colorPrimaryDark),
@@ -269,7 +269,7 @@ class HelmetQrScannerFragment : BaseFragment<FragmentHelmetScaneQrCodeBinding>(R
                         else -> {
                             // Clearing the running flag and re-enabling decoding lets the user
                             // scan again after the alert.
-                            viewModel.apiRunning = false
+                            viewModel.isApiRunning = false
                             qrScanningView?.setQRDecodingEnabled(true)
                         }
                     }

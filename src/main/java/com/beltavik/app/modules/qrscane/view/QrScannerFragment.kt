@@ -73,20 +73,19 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
 
     override fun init(): Boolean {
 
-        viewModel.setQrModel(QrScanModule(this))
-        viewModel.getQrModel().registerListener(object : Observable.OnPropertyChangedCallback() {
+        viewModel.qrModel = QrScanModule(this)
+        viewModel.qrModel.registerListener(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(p0: Observable?, p1: Int) {
                 // Raw data-binding property ids of the QR model
                 when (p1) {
                     // The tick button shows only while the typed code is non-empty.
                     82 -> {
-                        viewModel.getQrModel().setTickBtnVisible(
-                            viewModel.getQrModel().getQrCode().isNotEmpty()
-                        )
+                        viewModel.qrModel.tickBtnVisible =
+                            viewModel.qrModel.qrCode.isNotEmpty()
                     }
                     // Both ids re-apply the manual-entry state, which also resizes the spacer.
                     6, 7 -> {
-                        makeEnterQrVisible(viewModel.getQrModel().qrEnterEnabled)
+                        makeEnterQrVisible(viewModel.qrModel.qrEnterEnabled)
                     }
                 }
             }
@@ -208,7 +207,7 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
         }
 
         // The view model records whether the camera was allowed when init ran.
-        viewModel.cameraPermissionGranted = checkCameraPermission()
+        viewModel.setCameraPermissionGranted(checkCameraPermission())
         return true
     }
 
@@ -225,10 +224,10 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
     override fun setToolbar(): ToolbarItem? {
         viewModel.toolbarItem.value?.title =
             getString(R.string.lbl_qr_scanning)
-        viewModel.toolbarItem.value?.setToolbarItemClick(this)
-        viewModel.toolbarItem.value?.setLeftImage(context?.let {
+        viewModel.toolbarItem.value?.toolbarItemClick = this
+        viewModel.toolbarItem.value?.leftImage = context?.let {
             ContextCompat.getDrawable(it, R.drawable.ag_actionbar_back)
-        })
+        }
         binding.included.toolbarItem = viewModel.toolbarItem.value
         return null
     }
@@ -275,7 +274,7 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
                         activity?.setResult(Activity.RESULT_OK, intent)
                         activity?.finish()
                     } else {
-                        viewModel.setApiRunning(false)
+                        viewModel.isApiRunning = false
                         qrScanningView?.setQRDecodingEnabled(true)
                     }
                 }
@@ -289,13 +288,13 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
             R.id.btnTorch -> {
                 if (checkCameraPermission()) {
                     // Toggling the torch also closes manual entry.
-                    viewModel.getQrModel().flashOn = !viewModel.getQrModel().flashOn
-                    qrScanningView?.setTorchEnabled(viewModel.getQrModel().flashOn)
+                    viewModel.qrModel.flashOn = !viewModel.qrModel.flashOn
+                    qrScanningView?.setTorchEnabled(viewModel.qrModel.flashOn)
                     makeEnterQrVisible(false)
                 } else {
                     // Without camera permission the torch does nothing except reset
                     // cameraPermissionSkip to false.
-                    viewModel.cameraPermissionSkip = false
+                    viewModel.setCameraPermissionSkip(false)
                 }
             }
             R.id.btnAccessCameraPermission -> {
@@ -303,12 +302,12 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
             }
             R.id.btnEnterQr -> {
                 if (checkCameraPermission()) {
-                    makeEnterQrVisible(!viewModel.getQrModel().qrEnterEnabled)
+                    makeEnterQrVisible(!viewModel.qrModel.qrEnterEnabled)
                 }
             }
             R.id.btnSubmitQr -> {
                 // An empty typed code shows an alert and nothing is submitted.
-                if (viewModel.getQrModel().getQrCode()
+                if (viewModel.qrModel.qrCode
                         .isEmpty()
                 ) {
                     val strMessage = getString(
@@ -321,7 +320,7 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
 
                     binding.root.showMessage("", strMessage, DisplayType.ALERT)
                 } else {
-                    submitQrApi(viewModel.getQrModel().getQrCode())
+                    submitQrApi(viewModel.qrModel.qrCode)
                 }
             }
         }
@@ -333,7 +332,7 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
      */
     fun makeEnterQrVisible(visible: Boolean) {
         if (!visible) {
-            viewModel.getQrModel().qrEnterEnabled = false
+            viewModel.qrModel.qrEnterEnabled = false
             binding.space.layoutParams =
                 (binding.space.layoutParams as ConstraintLayout.LayoutParams).apply {
                     height = context?.resources?.getDimension(R.dimen._45px)?.toInt() ?: height
@@ -344,7 +343,7 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
                 (binding.space.layoutParams as ConstraintLayout.LayoutParams).apply {
                     height = context?.resources?.getDimension(R.dimen._10px)?.toInt() ?: height
                 }
-            viewModel.getQrModel().qrEnterEnabled = true
+            viewModel.qrModel.qrEnterEnabled = true
         }
     }
 
@@ -384,10 +383,10 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
                 binding.qrContainer.addView(qrScanningView)
                 mViewFinderView?.bringToFront()
                 // Manual entry is closed so that codes scanned by the new reader are submitted.
-                viewModel.getQrModel().qrEnterEnabled = false
-                viewModel.cameraPermissionGranted = true
+                viewModel.qrModel.qrEnterEnabled = false
+                viewModel.setCameraPermissionGranted(true)
             } else {
-                viewModel.cameraPermissionSkip = true
+                viewModel.setCameraPermissionSkip(true)
             }
         }
     }
@@ -413,7 +412,7 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
      * cannot submit a code over what the user is typing.
      */
     override fun onQRCodeRead(text: String?, points: Array<out PointF>?) {
-        if (!viewModel.getQrModel().qrEnterEnabled) {
+        if (!viewModel.qrModel.qrEnterEnabled) {
             text?.let {
                 submitQrApi(it)
             }
@@ -447,7 +446,7 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
 
     override fun onDestroy() {
         // Undoes the registration made in init, whose callback refers to this fragment.
-        viewModel.getQrModel().unRegisterListener()
+        viewModel.qrModel.unRegisterListener()
         super.onDestroy()
     }
 }

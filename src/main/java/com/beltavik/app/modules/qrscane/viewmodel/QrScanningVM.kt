@@ -29,11 +29,11 @@ class QrScanningVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(ap
     lateinit var qrModel: QrScanModule
 
     fun setCameraPermissionGranted(granted: Boolean) {
-        qrModel.cameraPermissionGranted = granted
+        qrModel.isCameraPermissionGranted = granted
     }
 
     fun setCameraPermissionSkip(permissionSkiped: Boolean) {
-        qrModel.cameraPermissionSkip = permissionSkiped
+        qrModel.isCameraPermissionSkip = permissionSkiped
 
     }
 
@@ -65,7 +65,7 @@ class QrScanningVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(ap
 
         val call = apiProvider.getNetworkService().startRide(rideReq)
         isApiRunning = true
-        callApi(context, call, object : NetworkCallback<RideStartResp>() {
+        callApi(context, call, object : NetworkCallback<RideStartResp> {
             override fun onSuccessResponse(response: RideStartResp) {
                 rideApiItem = response.data!!
                 // Both callbacks report 14 so the caller can tell this request apart. A network
@@ -99,7 +99,7 @@ class QrScanningVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(ap
         rideReq.scooterId = scooterId
         val call = apiProvider.getNetworkService().verifyVehicle(rideReq)
         isApiRunning = true
-        callApi(context, call, object : NetworkCallback<VehicleVerifyResp>() {
+        callApi(context, call, object : NetworkCallback<VehicleVerifyResp> {
             override fun onSuccessResponse(response: VehicleVerifyResp) {
                 scooterItem = response.data
                 callback.onCallSuccess(38, "")

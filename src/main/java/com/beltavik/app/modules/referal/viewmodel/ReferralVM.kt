@@ -17,7 +17,7 @@ class ReferralVM(app: Application, apiProvider: ApiProvider) :
         shareIntent.action = Intent.ACTION_SEND
         shareIntent.putExtra(
             Intent.EXTRA_TEXT,
-            R.string.msg_referral_share.findStringResource(MyApp.instance)
+            R.string.msg_referral_share.findStringResource(MyApp.getInstance())
         )
         shareIntent.type = "text/plain"
         // With a null view or context, the share is silently skipped.

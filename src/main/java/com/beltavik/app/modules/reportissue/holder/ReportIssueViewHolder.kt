@@ -17,7 +17,7 @@ class ReportIssueViewHolder(view: View) : BaseViewHolder<ReportIssueItem>(view),
             binding?.model?.let {
                 // Position and view id are each passed twice to fit the two-position, two-id
                 // callback.
-                itemClick.onClick(adapterPosition, adapterPosition, viewId, viewId, model = it)
+                itemClick.onClick(adapterPosition, adapterPosition, viewId, viewId, item = it)
             }
         }
     }

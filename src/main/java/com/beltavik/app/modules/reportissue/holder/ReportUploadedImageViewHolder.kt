@@ -24,7 +24,7 @@ class ReportUploadedImageViewHolder(v: View) : BaseViewHolder<ReportImageItem>(
             val viewId = it.id
             // Nothing is reported until bind() has set a model, so early taps are dropped.
             binding?.model?.let {model->
-                itemClick.onClick(adapterPosition, adapterPosition, viewId, viewId, model = model)
+                itemClick.onClick(adapterPosition, adapterPosition, viewId, viewId, item = model)
             }
         }
     }

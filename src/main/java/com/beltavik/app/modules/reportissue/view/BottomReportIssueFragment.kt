@@ -79,7 +79,7 @@ class BottomReportIssueFragment() :
                             UserNavigationHelper.openFragment(
                                 this@BottomReportIssueFragment,
                                 ReportAnIssueFragment::class.java,
-                                bundle = bundleOf(Pair(ReportAnIssueFragment.EXTRA_RAISE_ISSUE_TYPE, issueType)),
+                                fragArguments = bundleOf(Pair(ReportAnIssueFragment.EXTRA_RAISE_ISSUE_TYPE, issueType)),
                                 builder = FragmentContainerBuilder()
                             )
                         }

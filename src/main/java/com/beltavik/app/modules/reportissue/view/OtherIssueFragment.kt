@@ -59,11 +59,11 @@ class OtherIssueFragment() :
             UserNavigationHelper.openFragment(
                 this,
                 ReportAnIssueFragment::class.java,
-                bundle = bundleOf(
+                fragArguments = bundleOf(
                     Pair(ReportAnIssueFragment.EXTRA_RAISE_ISSUE_TYPE, ReportAnIssueVM.TYPE_OTHER),
                     Pair(ReportAnIssueFragment.EXTRA_OTHER_ISSUE_TYPE, issueType)
                 ),
-                requestCode = 1000,
+                reqCode = 1000,
                 builder = FragmentContainerBuilder()
             )
         }

@@ -47,13 +47,13 @@ class ReportAnIssueFragment :
     lateinit var progressDialog: ProgressBarDialog
 
     override fun init():Boolean {
-        viewModel.setOnClickListener(this)
+        viewModel.onClickListener = this
         // All dialog, list and image setup needs a host activity. Without one, only the binding
         // variables are set.
         activity?.let {
             progressDialog = ProgressBarDialog(it, getString(R.string.lbl_app_name), View.OnClickListener {
                 // The dialog's cancel action aborts the in-flight upload call.
-                getCall()?.cancel()
+                call?.cancel()
             })
             progressDialog.setPlaceHolderMessage(getString(R.string.msg_uploading_attachment))
 
@@ -117,7 +117,7 @@ class ReportAnIssueFragment :
             QuickAdapter(issueList, { viewHolder, item ->
                 val selectedItem = viewHolder.binding
                 if (selectedItem is RowToggleSelectionBinding) {
-                    item.enabled = false
+                    item.isEnabled = false
                     selectedItem.model = item
                     // Single selection: clear the previous choice before selecting this row
                     selectedItem.root.setOnClickListener {
@@ -154,7 +154,7 @@ class ReportAnIssueFragment :
                 .start(object : Picker.Listener{
                     override fun setReturnIntent(intent: Intent) {
                         // Request code 1024 must match the picker branch in onActivityResult.
-                        startWithTransition(this@ReportAnIssueFragment, it, intent, 1024)
+                        this@ReportAnIssueFragment.startWithTransition(it, intent, 1024)
                     }
                 })
         }
@@ -226,9 +226,9 @@ class ReportAnIssueFragment :
             21 -> {
                 message?.let {message->
                     binding.root.showMessage("", message, DisplayType.ALERT,
-                        onPositiveClickListener = {
+                        callback = {
                             activity?.setResult(Activity.RESULT_OK)
-                            activity?.let { activity-> finishWithTransition(activity) }})
+                            activity?.let { activity-> activity.finishWithTransition() }})
                 }
             }
         }

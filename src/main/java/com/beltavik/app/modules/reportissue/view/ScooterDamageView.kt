@@ -83,7 +83,7 @@ class ScooterDamageView : ConstraintLayout {
             for (i in 0 until (arrayList.size / 2)) {
                 // Only items in the first half are flagged to show at the end; this mutates the
                 // caller's items.
-                arrayList[i].setShowAtEnd(true)
+                arrayList[i].showAtEnd = true
                 listOne.add(arrayList[i])
             }
             val recyclerStart: RecyclerView? = binding.recyclerStart
@@ -108,7 +108,7 @@ class ScooterDamageView : ConstraintLayout {
         if (listDamageParts != null) {
             // Reads the same item objects the row click handlers toggle, so selections from both
             // lists are included. Returns null until setDamageData has been called.
-            return listDamageParts?.filter { it.isSelected() }?.map { it.getCode() }
+            return listDamageParts?.filter { it.isSelected }?.map { it.code }
         }
         return null;
     }
@@ -120,9 +120,9 @@ class ScooterDamageView : ConstraintLayout {
      */
     fun setUpAdapter(recyclerView: RecyclerView, arrayList: ArrayList<SelectionItem>,gravityAtEnd:Boolean =false) {
         arrayList.forEach {
-            it.setSelectionImage(R.drawable.ag_check)
-            it.setNotSelectImage(R.drawable.ag_uncheck)
-            it.setLayout(R.layout.row_toggle_selection)
+            it.selectionImage = R.drawable.ag_check
+            it.notSelectImage = R.drawable.ag_uncheck
+            it.layout = R.layout.row_toggle_selection
         }
         // Declared before it is assigned so the click lambda can refer to the adapter and redraw
         // every row after a toggle.
@@ -134,10 +134,10 @@ class ScooterDamageView : ConstraintLayout {
                     if (viewHolder.binding is RowToggleSelectionBinding) {
 
                         (viewHolder.binding as RowToggleSelectionBinding).apply {
-                            item.setEnabled(false)
+                            item.isEnabled = false
                             setModel(item)
                             root.setOnClickListener(View.OnClickListener {
-                                item.setSelected(!item.isSelected())
+                                item.isSelected = !item.isSelected
                                 adapter?.notifyDataSetChanged()
                             })
                         }

@@ -186,7 +186,7 @@ class ReportAnIssueVM(app: Application, apiProvider: ApiProvider) : ApiViewModel
         val context = currentFrag.context ?: return
         val bundle = bundleOf("isForVerify" to true)
         val containerBuilder =
-            FragmentContainerBuilder().showToolbar(false)
+            FragmentContainerBuilder<QrScannerFragment>().showToolbar(false)
                 .setBgColor(ContextCompat.getColor(context, R.color.activityBgColor))
         UserNavigationHelper.openFragment(
             currentFrag,
@@ -204,7 +204,7 @@ class ReportAnIssueVM(app: Application, apiProvider: ApiProvider) : ApiViewModel
             // Re-adds the add button after a delete from a full list. For example, with 2 images
             // left, size 2 is at most 3, so the button is appended at index 2.
             if (imageItemList.size <= MAX_IMAGE_COUNT && addIndex == -1) {
-                imageItemList.add(ReportImageItem("", isShowDelete = false, isAddButton = true))
+                imageItemList.add(ReportImageItem("", showClose = false, isAddButton = true))
                 addIndex = imageItemList.indexOfFirst { it.isAddButton }
             }
             if (addIndex >= 0) {
@@ -235,7 +235,7 @@ class ReportAnIssueVM(app: Application, apiProvider: ApiProvider) : ApiViewModel
                 var insertIndex = 0
                 if (size > 0) {
                     response.data.files[0]?.absolutePath?.let {
-                        val item = ReportImageItem(it, isShowDelete = true)
+                        val item = ReportImageItem(it, showClose = true)
                         if (imageItemList.size - 1 >= 0) {
                             // Inserts before the last entry so the add button stays at the end.
                             // With [img, add], the new image goes to index 1.
@@ -392,7 +392,7 @@ class ReportAnIssueVM(app: Application, apiProvider: ApiProvider) : ApiViewModel
                     if (view.context is FragmentActivity) {
                         val activity = (view.context as FragmentActivity)
                         response.message?.apply {
-                            view.showMessage("", this, DisplayType.ALERT, onActionClick = {
+                            view.showMessage("", this, DisplayType.ALERT, callback = {
                                 activity.setResult(Activity.RESULT_OK)
                                 activity.finishWithTransition()
                             })

@@ -59,7 +59,7 @@ class RideHistoryViewHolder(var v: View) : BaseViewHolder<RideHistoryItem>(v), V
             context,
             listOfDetails,
             R.layout.row_ride_history_list_item,
-            object : OnRecyclerClick<TitleValueItem>() {
+            object : OnRecyclerClick<TitleValueItem> {
                 override fun onClick(
                     mainPosition: Int,
                     subPosition: Int,

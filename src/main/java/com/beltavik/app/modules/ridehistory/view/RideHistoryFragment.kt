@@ -43,7 +43,7 @@ class RideHistoryFragment :
         // list stays empty.
         context?.let {
             recyclerViewHistory?.recycler?.layoutManager = CustomLinearLayoutManager(it)
-            recyclerViewHistory?.setShowInnerProgress(true)
+            recyclerViewHistory?.showInnerProgress = true
             recyclerViewHistory?.recycler?.setPadding(
                 0,
                 resources.getDimension(R.dimen._20sdp).toInt(),
@@ -67,7 +67,7 @@ class RideHistoryFragment :
 
             recyclerViewHistory?.setSwipeRefreshEnable(true)
             recyclerViewHistory?.setOnRefreshListener { requestRefresh() }
-            recyclerViewHistory?.setScrollCallback(object :
+            recyclerViewHistory?.scrollCallback = object :
                 CustomRecyclerLayout.CustomRecyclerScrollCallback {
                 override fun onStateChange(state: Int) {
                 }
@@ -84,7 +84,7 @@ class RideHistoryFragment :
                 override fun onScrollToTop(dx: Int, dy: Int) {
                 }
 
-            })
+            }
             recyclerViewHistory?.recycler?.let { recycler ->
                 recycler.adapter =
                     activity?.let { actAct ->
@@ -201,7 +201,7 @@ class RideHistoryFragment :
             }
             // This runs after the adapter is attached, so getAdapter has already created
             // viewModel.adapter.
-            viewModel.adapter?.setRecyclerView(binding.recyclerView.recycler)
+            viewModel.adapter?.recyclerView = binding.recyclerView.recycler
             viewModel.getRideHistory(it, this)
         }
 

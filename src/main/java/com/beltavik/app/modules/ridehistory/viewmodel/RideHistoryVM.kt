@@ -34,7 +34,7 @@ class RideHistoryVM(application: Application, apiProvider: ApiProvider) :
         req.limit = 20
         val call = apiProvider.getNetworkService().getRideHistory(req)
 
-        callApi(context, call, object : NetworkCallback<RiderHistoryResp>() {
+        callApi(context, call, object : NetworkCallback<RiderHistoryResp> {
             override fun onSuccessResponse(response: RiderHistoryResp) {
                 val data = response.data
 
@@ -58,7 +58,7 @@ class RideHistoryVM(application: Application, apiProvider: ApiProvider) :
                                 // Truncates toward zero, e.g. 4.7 becomes 4; a missing rating
                                 // shows 0.
                                 rating = rideData.rating?.rating?.toInt() ?: 0
-                                amount = rideData.strTotalFare
+                                amount = rideData.getStrTotalFare()
                                 // Keeps the first dispute that is not cancelled, or null when none
                                 // remain.
                                 disputeItem = rideData.disputes?.filterNot {
@@ -69,7 +69,7 @@ class RideHistoryVM(application: Application, apiProvider: ApiProvider) :
                                 distance = rideData.fareSummary?.getDistance(context)
                                 rideTime = rideData.fareSummary?.getRideTime(context)
                                 pauseTime = rideData.fareSummary?.getPauseTime(context)
-                                isPauseTime = rideData.fareSummary?.isPauseTime ?: false
+                                isPauseTime = rideData.fareSummary?.isPauseTime() ?: false
                                 startTime = rideData.createdAt
                                 endTime = rideData.endDateTime
                                 // Reuses endDateTime, so cancellation and end times always match.

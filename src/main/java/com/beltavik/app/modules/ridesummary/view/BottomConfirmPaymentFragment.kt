@@ -116,7 +116,7 @@ class BottomConfirmPaymentFragment : BaseFragment<BottomsheetConfirmPaymentBindi
 
         // A failure with no message shows nothing and leaves the sheet open.
         message?.let {
-            binding.root.showMessage("", it, DisplayType.ALERT, onPositiveClick = {
+            binding.root.showMessage("", it, DisplayType.ALERT, callback = {
                 hide()
             })
         }

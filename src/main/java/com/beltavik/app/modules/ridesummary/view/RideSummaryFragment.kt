@@ -155,7 +155,7 @@ class RideSummaryFragment : BaseFragment<FragmentRideSummaryLayoutBinding>(R.lay
                                             override fun setReturnIntent(intent: Intent) {
                                                 // Request code 1024 must match the check in
                                                 // onActivityResult or the picked file is ignored.
-                                                startWithTransition(this@RideSummaryFragment, it, intent, 1024)
+                                                this@RideSummaryFragment.startWithTransition(it, intent, 1024)
                                             }
                                         })
                                 }
@@ -250,12 +250,12 @@ class RideSummaryFragment : BaseFragment<FragmentRideSummaryLayoutBinding>(R.lay
                 ride.promoCodeText?.let {
                     viewModel.promoCodeModel?.promoCode = it
                 }
-                viewModel.promoCodeModel?.applied = true
+                viewModel.promoCodeModel?.isApplied = true
             } else {
-                viewModel.promoCodeModel?.applied = false
+                viewModel.promoCodeModel?.isApplied = false
             }
         } ?: run {
-            viewModel.promoCodeModel?.applied = false
+            viewModel.promoCodeModel?.isApplied = false
         }
     }
 
@@ -309,8 +309,8 @@ class RideSummaryFragment : BaseFragment<FragmentRideSummaryLayoutBinding>(R.lay
                                 _act.supportFragmentManager,
                                 fragment,
                                 getString(R.string.lbl_confirmation),
-                                isCancellable = false,
-                                isDismissOnOutTouched = false
+                                showDialogClose = false,
+                                isToolbarCloseVisible = false
                             )
                             bottomsheetContainer.show()
                         }
@@ -490,7 +490,6 @@ class RideSummaryFragment : BaseFragment<FragmentRideSummaryLayoutBinding>(R.lay
         // place.
         activity?.let { act ->
             startWithTransition(
-                this,
                 act,
                 act.intentFor<FragmentContainerActivity>(
                     "class_name" to PaymentReceiptFragment::class.java.name,

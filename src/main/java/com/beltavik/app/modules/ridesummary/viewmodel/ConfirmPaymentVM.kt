@@ -53,9 +53,9 @@ class ConfirmPaymentVM(
                     // -1 means no card is selected yet. Clearing the previous card first keeps at
                     // most one card selected.
                     if (lastSelectedItemPosition != -1) {
-                        list[lastSelectedItemPosition].setSelected(false)
+                        list[lastSelectedItemPosition].isSelected = false
                     }
-                    item.setSelected(true)
+                    item.isSelected = true
                     lastSelectedItemPosition = mainPosition
                     // Every row is refreshed because both the old and the new selected rows
                     // changed.

@@ -61,7 +61,7 @@ class RideSummaryVM(app: Application, apiProvider: ApiProvider) :
      * seen by this instance. Missing configs count as false.
      */
     val showParkingLayout by lazy {
-        ConfigurationManager.getConfigurations().configs?.isNeedScooterProof == true
+        ConfigurationManager.configurations.configs?.isNeedScooterProof == true
     }
     val tree by inject<RepositoryTree>()
 
@@ -109,7 +109,7 @@ class RideSummaryVM(app: Application, apiProvider: ApiProvider) :
         // The adapter below wraps this same list instance, so items added here in the background
         // appear once the UI-thread notify runs after the coroutine completes.
         GlobalScope.launch {
-            listConsentList.addAll(tree.consentRepo.list)
+            listConsentList.addAll(tree.consentRepo.getList())
         }.invokeOnCompletion {
             activity.runOnUiThread {
                 adapter?.notifyDataSetChanged()
@@ -295,7 +295,7 @@ class RideSummaryVM(app: Application, apiProvider: ApiProvider) :
                 rideItem?.fareSummary?.getRideTime(context)
             )
 
-            if (rideItem?.fareSummary?.isPauseTime == true) {
+            if (rideItem?.fareSummary?.isPauseTime() == true) {
                 addItem(
                     listBasicSummary,
                     context.getString(R.string.lbl_paused_time),

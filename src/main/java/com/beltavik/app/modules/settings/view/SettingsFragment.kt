@@ -79,7 +79,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(R.layout.fragment
                     url = STATIC_PAGES.ABOUT_US
                 }
                 SettingsType.RATE_US -> {
-                    context?.let { openPlayStore(it) }
+                    context?.let { it.openPlayStore() }
                 }
                 SettingsType.CONTACT_US -> {
                     activity?.let {

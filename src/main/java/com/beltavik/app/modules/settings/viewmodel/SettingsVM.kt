@@ -50,7 +50,7 @@ class SettingsVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(app,
     fun getAdapter(context: Context, onClick: OnRecyclerClick<CardViewItem>): AppRecyclerAdapter<CardViewItem> {
         // GUEST USER
         val prefUtils: PrefUtils by inject()
-        val userDetails = prefUtils.userDetails
+        val userDetails = prefUtils.getUserDetails()
         if (userDetails != null) {
             if (userDetails.isGuestUser) {
                 // Only guests lose ride-history rows; when user details are null the list stays as

@@ -75,7 +75,7 @@ object UserNavigationHelper{
         }
         when (contextSource) {
             is Fragment -> contextSource.activity?.let { activity->
-                startWithTransition(contextSource, activity,makeIntent(activity) , reqCode, animationType)
+                contextSource.startWithTransition(activity,makeIntent(activity) , reqCode, animationType)
             }
             is FragmentActivity -> {
                 contextSource.startWithTransition(makeIntent(contextSource), reqCode, animationType)

@@ -20,6 +20,7 @@ import com.beltavik.baselibrary.custom.recycler.OnRecyclerClick
 import com.beltavik.baselibrary.extensions.DisplayType
 import com.beltavik.baselibrary.extensions.showKeyboard
 import com.beltavik.baselibrary.extensions.showMessage
+import org.jetbrains.anko.intentFor
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
 
@@ -42,7 +43,7 @@ class SignInActivity : BaseAuthActivity<ActivitySigninBinding>(R.layout.activity
 		
 		binding.txtMobile.setDetectionsListener(object : MobileInputField.InputDetectionsListener {
 			override fun onInputTypeChanged(isMobileDetected: Boolean) {
-				viewModel.selectedType = if (isMobileDetected) viewModel.PHONE_NUMBER else viewModel.EMAIL
+				viewModel.setSelectedType(if (isMobileDetected) viewModel.PHONE_NUMBER else viewModel.EMAIL)
 			}
 		})
 		
@@ -59,7 +60,7 @@ class SignInActivity : BaseAuthActivity<ActivitySigninBinding>(R.layout.activity
 				}
 			}
 		})
-		viewModel.setClickListener(this)
+		viewModel.clickListener = this
 		val alertMessage = intent.getStringExtra("UNAUTHORISED_MESSAGE")
 		// The alert shows only when the UNAUTHORISED flag is set and the message is non-empty.
 		if (intent.getBooleanExtra("UNAUTHORISED", false)) {
@@ -69,7 +70,7 @@ class SignInActivity : BaseAuthActivity<ActivitySigninBinding>(R.layout.activity
 		}
 		binding.signInModel = viewModel
 		// Opens the keyboard 700 ms after init and skips it if the field has no edit text.
-		binding.root.postDelayed({ showKeyboard(binding.txtMobile?.editText ?: return@postDelayed) }, 700)
+		binding.root.postDelayed({ (binding.txtMobile?.editText ?: return@postDelayed).showKeyboard() }, 700)
 		return false
 	}
 	
@@ -116,13 +117,13 @@ class SignInActivity : BaseAuthActivity<ActivitySigninBinding>(R.layout.activity
 				} else {
 					viewModel.PHONE_NUMBER
 				}
-				viewModel.selectedType = inputType
+				viewModel.setSelectedType(inputType)
 				val textField = if (inputType == viewModel.PHONE_NUMBER) {
 					binding.txtMobile?.editText
 				} else {
 					binding.txtEmail
 				}
-				textField?.postDelayed({ showKeyboard(textField) }, 700)
+				textField?.postDelayed({ textField.showKeyboard() }, 700)
 			}
 			R.id.textSelectLang        -> {
 				showLanguageSelectDialog()
@@ -136,13 +137,13 @@ class SignInActivity : BaseAuthActivity<ActivitySigninBinding>(R.layout.activity
 		val email = if (viewModel.selectedInputType.get() == viewModel.EMAIL) viewModel.phoneNo.get() as String else ""
 		// The mobile extra is filled only for phone input and the email extra only for email
 		// input; the unused one is sent as an empty string.
-		startWithTransition<OTPActivity>(
+		startWithTransition(intentFor<OTPActivity>(
 				OTPActivity.EXTRA_OTP_FOR_MOBILE to (viewModel.selectedInputType.get() == viewModel.PHONE_NUMBER),
 				OTPActivity.EXTRA_OTP_FOR_LOGIN to true,
 				"mobile" to (if (viewModel.selectedInputType.get() == viewModel.PHONE_NUMBER) viewModel.phoneNo.get() as String else ""),
 				"mobileCode" to viewModel.countryCode.get(),
 				"email" to email
-		)
+		))
 	}
 	
 	override fun onWindowFocusChanged(hasFocus: Boolean) {

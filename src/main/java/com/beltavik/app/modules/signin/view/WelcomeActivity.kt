@@ -13,7 +13,7 @@ class WelcomeActivity : BaseAuthActivity<ActivityWelcomeBinding>(R.layout.activi
         ApiViewModelCallback {
 	
 	override fun init(): Boolean {
-		binding.model = prefUtils.userDetails
+		binding.model = prefUtils.getUserDetails()
 		// Hands navigation to the helper after 2000 ms (2e3).
 		binding.root.postDelayed({ UserNavigationHelper.navigateUser(prefUtils, this) }, 2e3.toLong())
 		return false

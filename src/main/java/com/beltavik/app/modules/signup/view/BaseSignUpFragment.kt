@@ -29,7 +29,7 @@ abstract class BaseSignUpFragment<T : ViewDataBinding>(layout: Int) : BaseFragme
         val bottomSheet: ConfirmUserDetailsDialogFragment = ConfirmUserDetailsDialogFragment()
         // The dialog receives the model as JSON and parses its own instance, so edits made there
         // do not reach this object.
-        bottomSheet.arguments = bundleOf(Pair(SignUpActivity.EXTRA_MODEL_DATA, toJson(model)))
+        bottomSheet.arguments = bundleOf(Pair(SignUpActivity.EXTRA_MODEL_DATA, model.toJson()))
 
         // For hosts that are not a BottomSheetFragmentAction, nothing is shown.
         if (activity is BottomSheetFragmentAction) {
@@ -42,19 +42,19 @@ abstract class BaseSignUpFragment<T : ViewDataBinding>(layout: Int) : BaseFragme
                 showBottomDialog(
                         getString(R.string.lbl_confirmation),
                         null,
-                        editButtonTxt = getString(R.string.lbl_edit),
-                        okButtonTxt = getString(R.string.lbl_yes),
-                        onEditButtonClickAction = {
+                        negativeActionText = getString(R.string.lbl_edit),
+                        positiveActionText = getString(R.string.lbl_yes),
+                        negativeAction = {
                             openEditDialog(model)
                         },
-                        onOKButtonClickAction = {
+                        positiveAction = {
                             callSignupApi(model)
                             hide()
                         },
-                        okBtnTxtColor = ContextCompat.getColor(activity as Context, R.color.primaryGradientEndPressed),
-                        editBtnTxtColor = ContextCompat.getColor(activity as Context, R.color.primaryText),
-                        fragmentManager = supportFragmketnManager,
-                        fragment = bottomSheet
+                        colorPositive = ContextCompat.getColor(activity as Context, R.color.primaryGradientEndPressed),
+                        colorNegative = ContextCompat.getColor(activity as Context, R.color.primaryText),
+                        supportFragmentManager = supportFragmketnManager,
+                        frag = bottomSheet
                 )
 
                 show()
@@ -71,7 +71,7 @@ abstract class BaseSignUpFragment<T : ViewDataBinding>(layout: Int) : BaseFragme
                 val frag: UserDetailsEditFragment = UserDetailsEditFragment()
                 // Passed as JSON like the confirm dialog, so the edit form works on its own parsed
                 // copy.
-                frag.arguments = bundleOf(Pair(SignUpActivity.EXTRA_MODEL_DATA, toJson(model)))
+                frag.arguments = bundleOf(Pair(SignUpActivity.EXTRA_MODEL_DATA, model.toJson()))
                 setBottomSheet(supportFragmketnManager, frag, getString(R.string.lbl_confirmation), false, false)
                 show()
 

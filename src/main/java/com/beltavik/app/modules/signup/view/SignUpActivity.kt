@@ -51,7 +51,7 @@ class SignUpActivity : BaseAuthActivity<ActivitySignupBinding>
         binding.toolbar.toolbarItem = viewModel.toolbarItem.value
         binding.toolbar.txtTitle
             .setTextColor(ContextCompat.getColor(this, R.color.primaryText))
-        if (viewModel.isSinglePageSignup()) {
+        if (viewModel.isSinglePageSignup) {
             val newFragment = FragmentFactory.getFragment(SingleScreenSignUpFragment::class.java.name,
                 Bundle())
             if (newFragment != null)
@@ -128,7 +128,7 @@ class SignUpActivity : BaseAuthActivity<ActivitySignupBinding>
     fun setToolbar(event: ActivityEvent.SetToolbar) {
         event.toolbarItem.toolbarItemClick = this@SignUpActivity
         binding.toolbar.toolbarItem = event.toolbarItem
-        binding.toolbar.toolbarItem?.leftImage = ContextCompat.getDrawable(MyApp.instance, R.drawable
+        binding.toolbar.toolbarItem?.leftImage = ContextCompat.getDrawable(MyApp.getInstance(), R.drawable
             .ag_actionbar_back_dark)
         setToolbarCenter()
     }

@@ -42,7 +42,7 @@ class SignUpUserInfoFragment : BaseFragment<SignUpUserInfoBinding>(R.layout.sign
         viewModel.model = SignUpModel(this)
         // With e-mail login, the e-mail field is hidden and the next step is the password screen.
         // Otherwise, the e-mail field gets format checking and both names are marked mandatory.
-        if (viewModel.isEmailLogin())
+        if (viewModel.isEmailLogin)
             binding.cifEmail.visibility = View.GONE
         else {
             binding.txtTitle.visibility = View.GONE
@@ -58,7 +58,7 @@ class SignUpUserInfoFragment : BaseFragment<SignUpUserInfoBinding>(R.layout.sign
             viewModel.model.firstName = findObject.name?.firstName ?: ""
             viewModel.model.lastName = findObject.name?.lastName ?: ""
             viewModel.model.email = findObject.email ?: ""
-            viewModel.model.socialAuthReq = true
+            viewModel.model.isSocialAuthReq = true
             viewModel.model.loginType= findObject.authType
             viewModel.model.socialId = findObject.facebookAuthId?:findObject.googleAuthId?:""
         }
@@ -95,17 +95,17 @@ class SignUpUserInfoFragment : BaseFragment<SignUpUserInfoBinding>(R.layout.sign
         // validated while the first name is invalid.
         if (binding.cifFirstName.validate() == null && binding.cifLastName.validate() == null) {
             // The e-mail is optional, so it is only validated when something was entered
-            if (!viewModel.isEmailLogin() && binding.cifEmail.editText.length() != 0)
+            if (!viewModel.isEmailLogin && binding.cifEmail.editText.length() != 0)
                 if (binding.cifEmail.validate() != null)
                     return
             // The next step gets a JSON snapshot of the model, so later edits here are not carried
             // into it.
             val newFragment = FragmentFactory.getFragment(
-                (if (viewModel.isEmailLogin()) SignUpUserPasswordFragment::class.java.name else SignUpUserPhoneFragment::class.java.name),
+                (if (viewModel.isEmailLogin) SignUpUserPasswordFragment::class.java.name else SignUpUserPhoneFragment::class.java.name),
                 bundleOf(SignUpActivity.EXTRA_MODEL_DATA to viewModel.model.toJson())
             )
             if (newFragment != null)
-                if (viewModel.isEmailLogin())
+                if (viewModel.isEmailLogin)
                     // This fragment is hidden, not removed, so back returns to it with its fields
                     // intact.
                     addFragment(

@@ -29,7 +29,7 @@ import org.koin.standalone.inject
 
 class SignUpUserPhoneFragment : BaseSignUpFragment<SignUpUserPhoneBinding>(R.layout.sign_up_user_phone), ApiViewModelCallback {
 
-    val prefUtils by inject<PrefUtils>()
+    val prefUtils by injectComponent<PrefUtils>()
     val viewModel by injectComponent<SignUpVM>()
 
     override fun init(): Boolean {
@@ -98,7 +98,7 @@ class SignUpUserPhoneFragment : BaseSignUpFragment<SignUpUserPhoneBinding>(R.lay
                 binding.root.showMessage(
                     "",
                     binding.root.context.getString(
-                        if (ConfigurationManager.getConfigurations().configs?.isAgreementList == true)
+                        if (ConfigurationManager.configurations.configs?.isAgreementList == true)
                             R.string.lbl_accept_all_agreement
                         else
                             R.string.msg_please_accept_toc
@@ -115,7 +115,7 @@ class SignUpUserPhoneFragment : BaseSignUpFragment<SignUpUserPhoneBinding>(R.lay
         if (validate()){
             // When documents are required, the model goes to the licence step as JSON. A null or
             // false config goes straight to the confirm dialog.
-            if (ConfigurationManager.getConfigurations().configs?.documentRequired == true){
+            if (ConfigurationManager.configurations.configs?.documentRequired == true){
                 FragmentFactory.getFragment(UploadDrivingLicenseFragment::class.java.name, bundleOf(
                     SignUpActivity.EXTRA_MODEL_DATA to viewModel.model.toJson()
                 ))?.let { addFragment(it, this, UploadDrivingLicenseFragment::class.java.name) }
@@ -135,7 +135,7 @@ class SignUpUserPhoneFragment : BaseSignUpFragment<SignUpUserPhoneBinding>(R.lay
             // This path assumes the host activity is a BaseAuthActivity.
             activity?.let { (it as BaseAuthActivity<*>).callSocialAuthApi(viewModel.model, this) }
         }else {
-            setCall(viewModel.signUp(binding.root.context, this, prefUtils))
+            call = viewModel.signUp(binding.root.context, this, prefUtils)
         }
     }
 

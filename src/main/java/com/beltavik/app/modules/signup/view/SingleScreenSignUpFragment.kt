@@ -104,7 +104,7 @@ class SingleScreenSignUpFragment :
         }
         // Phone is always mandatory; email only for email login, where password is also shown.
         binding.cifPhone.setMandatory(true)
-        if (viewModel.isEmailLogin()) {
+        if (viewModel.isEmailLogin) {
             binding.cifEmail.setMandatory(true)
         } else {
             binding.cifPassword.visibility = View.GONE
@@ -201,7 +201,7 @@ class SingleScreenSignUpFragment :
         // since the field is hidden otherwise.
         return binding.cifFirstName.validate() == null &&
                 binding.cifPhone.validate() == null &&
-                when (viewModel.isEmailLogin()) {
+                when (viewModel.isEmailLogin) {
                     true -> binding.cifEmail.validate() == null &&
                             binding.cifPassword.validate() == null
                     // Email is optional here: only validate it when something was entered

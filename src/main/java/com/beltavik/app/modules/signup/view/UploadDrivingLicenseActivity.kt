@@ -40,7 +40,7 @@ class UploadDrivingLicenseActivity : BaseActivity<ActivityUploadDrivingLicenseBi
 
     override fun init(): Boolean {
         viewModel.model = UploadDrivingLicenseModel(this)
-        viewModel.model.forDrivingLicence = intent.getBooleanExtra(EXTRA_IS_FOR_DRIVING_LICENCE, false)
+        viewModel.model.isForDrivingLicence = intent.getBooleanExtra(EXTRA_IS_FOR_DRIVING_LICENCE, false)
         viewModel.model.isForSelfee = intent.getBooleanExtra(EXTRA_IS_SELFEE, false)
         viewModel.model.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) = when (propertyId) {
@@ -54,7 +54,7 @@ class UploadDrivingLicenseActivity : BaseActivity<ActivityUploadDrivingLicenseBi
         })
 
         binding.model = viewModel.model
-        binding.isFlashOn = viewModel.isFlashOn()
+        binding.isFlashOn = viewModel.isFlashOn
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 camPreview?.setZoom(progress)
@@ -177,7 +177,7 @@ class UploadDrivingLicenseActivity : BaseActivity<ActivityUploadDrivingLicenseBi
                 // A missing preview counts as flash off. The resulting state is then copied into
                 // the view model's observable.
                 camPreview?.setFlashOn(!(camPreview?.isFlashOn ?: false))
-                viewModel.isFlashOn().set(camPreview?.isFlashOn ?: false)
+                viewModel.isFlashOn.set(camPreview?.isFlashOn ?: false)
             }
             R.id.btnGallery -> {
                 val picker = Picker.Builder(this, arrayListOf())

@@ -64,7 +64,7 @@ class UploadDrivingLicenseFragment :
         arguments?.getString(SignUpActivity.EXTRA_MODEL_DATA)?.let {
             viewModel.model =
                 it.toAny(SignUpModel::class.java).apply {
-                    setClickListener(this@UploadDrivingLicenseFragment)
+                    clickListener = this@UploadDrivingLicenseFragment
                 }
         }
         // Edit mode swaps in a fresh model holding only the licence, replacing any sign-up model
@@ -83,7 +83,7 @@ class UploadDrivingLicenseFragment :
             EmptyValidator(binding.cifDocId, getString(R.string.lbl_document_id))
         )
         binding.cifDob.setOnClickListener(this)
-        if (viewModel.isDocumentWithDetails()) {
+        if (viewModel.isDocumentWithDetails) {
             binding.cifName.visibility = View.VISIBLE
             binding.cifDocId.visibility = View.VISIBLE
             binding.cifDob.visibility = View.VISIBLE
@@ -106,7 +106,7 @@ class UploadDrivingLicenseFragment :
         viewModel.toolbarItem.value!!.let {
             it.title =
                 if (isForEditLicense) getString(R.string.lbl_driving_license) else getString(R.string.lbl_sign_up)
-            it.setLeftImage(context?.let { ctx -> ContextCompat.getDrawable(ctx, R.drawable.ag_actionbar_back_dark) })
+            it.leftImage = context?.let { ctx -> ContextCompat.getDrawable(ctx, R.drawable.ag_actionbar_back_dark) }
         }
         return viewModel.toolbarItem.value!!
     }
@@ -133,7 +133,7 @@ class UploadDrivingLicenseFragment :
                 // on to validation and submit.
                 if (viewModel.model.drivingLicence.path.isNullOrEmpty()) {
                     openImagePicker()
-                } else if (viewModel.isDocumentWithDetails()
+                } else if (viewModel.isDocumentWithDetails
                     && (binding.cifName.validate() != null
                             || binding.cifDocId.validate() != null || !validateDob())
                 )
@@ -291,7 +291,7 @@ class UploadDrivingLicenseFragment :
             2 -> {
                 activity?.let {
                     val option = UserNavigationHelper.Options()
-                    option.isWelcomeScreen = true
+                    option.welcomeScreen = true
                     UserNavigationHelper.navigateUser(prefUtils, it, option)
                 }
             }
@@ -300,7 +300,7 @@ class UploadDrivingLicenseFragment :
                 progressDialog.dismiss()
                 if (isForEditLicense) {
                     context?.let { viewModel.updateProfileWithLicense(it, this, prefUtils) }
-                } else if (viewModel.model.isSocialAuthReq()) {
+                } else if (viewModel.model.isSocialAuthReq) {
                     activity?.let {
                         (it as BaseAuthActivity<*>).callSocialAuthApi(viewModel.model, this)
                     }

@@ -64,8 +64,8 @@ class UserDetailsEditFragment :
             false
         }
 
-        binding.cifEmail.isMandatory = isEmailLogin
-        binding.cifPhone.isMandatory = true
+        binding.cifEmail.setMandatory(isEmailLogin)
+        binding.cifPhone.setMandatory(true)
 
         binding.btnNegative.setOnClickListener {
             fun submit() {

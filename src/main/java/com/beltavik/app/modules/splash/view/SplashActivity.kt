@@ -28,7 +28,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spl
     val viewModel: SplashViewModel by inject()
 
     override fun init(): Boolean {
-        ConfigurationManager.getConfigurations()
+        ConfigurationManager.configurations
 
         val prefUtils: PrefUtils by inject()
         // Empty when no user details are stored.

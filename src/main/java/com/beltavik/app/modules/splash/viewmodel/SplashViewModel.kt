@@ -53,6 +53,6 @@ class SplashViewModel(
                 nextTaskToPerform()
             }
 
-        }, showNoInternetToast = false)
+        }, defaultProgress = false)
     }
 }

@@ -70,7 +70,7 @@ class TermsAndConditionVM(app: Application, apiProvider: ApiProvider) :
         } else {
             context.showMessage(
                 "",
-                msg = context.getString(R.string.msg_please_accept_toc)
+                message = context.getString(R.string.msg_please_accept_toc)
             )
         }
     }
@@ -93,7 +93,7 @@ class TermsAndConditionVM(app: Application, apiProvider: ApiProvider) :
                     prefUtils,
                     context as FragmentActivity, UserNavigationHelper.Options().apply {
                         // Sync is skipped for this hand-off.
-                        isSyncRequired = false
+                        syncRequired = false
                     })
             }
         }
@@ -106,7 +106,7 @@ class TermsAndConditionVM(app: Application, apiProvider: ApiProvider) :
         UserNavigationHelper.openFragment(
             context,
             WebViewFragment::class.java,
-            bundle = bundleOf(
+            fragArguments = bundleOf(
                 WebViewFragment.EXTRA_LOAD_WITH_CODE to code,
                 "title" to title
             )

@@ -33,7 +33,7 @@ class VersionVM (app : Application) : BaseViewModel(app){
     private fun fetchVersionInfo() : VersionInfoItem {
         val gson = Gson()
         var jsonstr  : String= ""
-        MyApp.instance.assets.open("versioninfo.json").use { inputStream ->
+        MyApp.getInstance().assets.open("versioninfo.json").use { inputStream ->
             BufferedReader(InputStreamReader(inputStream, "UTF-8"), 8192).use { reader ->
                 jsonstr = reader.readText()
             }

@@ -44,9 +44,9 @@ class VoucherFragment : BaseFragment<FragmentVoucherCodeBinding>(R.layout.fragme
 
     override fun setToolbar(): ToolbarItem {
         // toolbarItem.value must already be set; a null value throws here.
-        viewModel.toolbarItem.value!!.setTitle(getString(R.string.lbl_voucher_code))
+        viewModel.toolbarItem.value!!.title = getString(R.string.lbl_voucher_code)
         context?.let {
-            viewModel.toolbarItem.value!!.setLeftImage(ContextCompat.getDrawable(it,R.drawable.ag_actionbar_back))
+            viewModel.toolbarItem.value!!.leftImage = ContextCompat.getDrawable(it,R.drawable.ag_actionbar_back)
         }
         return viewModel.toolbarItem.value!!
     }
@@ -61,7 +61,7 @@ class VoucherFragment : BaseFragment<FragmentVoucherCodeBinding>(R.layout.fragme
     override fun onClick(v: View) {
         // Any click shows the success dialog for a fixed 50.0 amount. Its callback finishes the
         // host activity, and does nothing if the fragment is detached.
-        PaymentSuccessDialog(binding.root.context, toCurrencyAtStart(50.0),binding.root.context.getString(R.string.msg_added_to_wallet),{
+        PaymentSuccessDialog(binding.root.context, 50.0.toCurrencyAtStart(),binding.root.context.getString(R.string.msg_added_to_wallet),{
             activity?.finishWithTransition()
         }).show()
     }

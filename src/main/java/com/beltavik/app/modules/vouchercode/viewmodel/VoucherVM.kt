@@ -30,7 +30,7 @@ class VoucherVM (app : Application, apiProvider: ApiProvider ): ApiViewModel(app
             override fun onSuccessResponse(response: BaseApiResponse) {
                 // Local session data is cleared only after the server confirms logout. An error
                 // leaves it intact and shows a toast.
-                PrefUtils(MyApp.instance).logout()
+                PrefUtils(MyApp.getInstance()).logout()
             }
 
             override fun onErrorResponse(strErrorMessage: String, responseCode: Int, isNetworkError: Boolean) {

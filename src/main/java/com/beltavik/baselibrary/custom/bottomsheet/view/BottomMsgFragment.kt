@@ -20,7 +20,7 @@ class BottomMsgFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.bottomsheet_simple_msg_fragment, container, false)
 
-        binding = DataBindingUtil.bind(view) as BottomsheetSimpleMsgFragmentBinding
+        binding = BottomsheetSimpleMsgFragmentBinding.bind(view)
 
         val extras = arguments
 

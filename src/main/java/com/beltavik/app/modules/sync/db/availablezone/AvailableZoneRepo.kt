@@ -16,7 +16,7 @@ class AvailableZoneRepo(
     apiProvider: ApiProvider,
     val availableZonesDao: AvailableZoneDao
 ) :
-    BaseRepository(apiProvider, availableZonesDao) {
+    BaseRepository<RideStartResp.ZoneId>(apiProvider, availableZonesDao) {
 
     override fun getDataSourceFactory(): DataSource.Factory<Int, RideStartResp.ZoneId> {
         TODO("not implemented")

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 class ConsentCategoryRepo(
         apiProvider: ApiProvider,
         dao: BaseDao<SyncApiRespo.ConsentItem>
-) : BaseRepository(apiProvider, dao) {
+) : BaseRepository<SyncApiRespo.ConsentItem>(apiProvider, dao) {
 
     companion object {
         @Volatile
@@ -71,14 +71,14 @@ class ConsentCategoryRepo(
         TODO("not implemented")
     }
 
-    override fun insertMultiple(objList: List<SyncApiRespo.ConsentItem?>) {
+    override fun insertMultiple(objList: List<SyncApiRespo.ConsentItem>) {
         objList as List<SyncApiRespo.ConsentItem>
         runBlocking {
             withContext(Dispatchers.IO) { dao.insertMultiple(objList) }
         }
     }
 
-    override fun upsertMultiple(objList: List<SyncApiRespo.ConsentItem?>) {
+    override fun upsertMultiple(objList: List<SyncApiRespo.ConsentItem>) {
         objList as List<SyncApiRespo.ConsentItem>
         runBlocking {
             withContext(Dispatchers.IO) { dao.upsertMultiple(objList) }
@@ -121,7 +121,7 @@ class ConsentCategoryRepo(
         val query = SupportSQLiteQueryBuilder.builder("tbl_consent_category").create()
         // The JSON round trip maps fields by name, and duplicates are dropped by the mapped item's
         // id.
-        return executeRawQuery(query).map { toAny(toJson(it), DisputeCategoryItem::class.java) }.distinctBy { it.id }.toList()
+        return executeRawQuery(query).map { it.toJson().toAny(DisputeCategoryItem::class.java) }.distinctBy { it.id }.toList()
     }
 
     override fun executeRawQuery(query: SupportSQLiteQuery): List<SyncApiRespo.ConsentItem> =

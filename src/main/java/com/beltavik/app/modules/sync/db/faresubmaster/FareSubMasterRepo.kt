@@ -58,14 +58,14 @@ class FareSubMasterRepo(apiProvider: ApiProvider, dao: FareSubMasterDao) : BaseR
         }
     }
 
-    override  fun insertMultiple(objList: MutableList<FareSubMastersItem>){
+    override  fun insertMultiple(objList: List<FareSubMastersItem>){
         runBlocking {
             withContext(Dispatchers.IO) { dao.insertMultiple(objList) }
 
         }
     }
 
-    override  fun upsertMultiple(objList: MutableList<FareSubMastersItem>) {
+    override  fun upsertMultiple(objList: List<FareSubMastersItem>) {
         runBlocking {
             withContext(Dispatchers.IO) { dao.upsertMultiple(objList) }
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class MasterRepo(
     apiProvider: ApiProvider,
     var masterdao: MasterDao
-) : BaseRepository(apiProvider, masterdao) {
+) : BaseRepository<MastersItem>(apiProvider, masterdao) {
 
     override fun getDataSourceFactory(): DataSource.Factory<Int, MastersItem> {
         TODO("not implemented")
@@ -34,7 +34,7 @@ class MasterRepo(
         TODO("not implemented")
     }
 
-    override fun insertMultiple(objList: MutableList<MastersItem>) {
+    override fun insertMultiple(objList: List<MastersItem>) {
        // runBlocking holds the calling thread until the IO work finishes.
        runBlocking {
            withContext(Dispatchers.IO){
@@ -43,7 +43,7 @@ class MasterRepo(
        }
     }
 
-    override fun upsertMultiple(objList: MutableList<MastersItem>) {
+    override fun upsertMultiple(objList: List<MastersItem>) {
         // This does not switch dispatcher, so it runs on the caller's thread; upsertMasters wraps
         // it in Dispatchers.IO.
         dao.upsertMultiple(objList)
@@ -104,7 +104,7 @@ class MasterRepo(
         response.data?.reportCategory?.deleted?.let { deleteByIds(it) }
     }
 
-    fun deleteByIds(objList: MutableList<String>) {
+    fun deleteByIds(objList: List<String>) {
         runBlocking {
             withContext(Dispatchers.IO) {
                 masterdao.deleteByIdList(objList)

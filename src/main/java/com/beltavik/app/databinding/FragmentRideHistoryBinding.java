@@ -1,0 +1,78 @@
+package com.beltavik.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.beltavik.app.R;
+import com.beltavik.baselibrary.custom.recyclerlayout.CustomRecyclerLayout;
+
+public abstract class FragmentRideHistoryBinding extends ViewDataBinding {
+  @NonNull
+  public final CustomRecyclerLayout recyclerView;
+
+  protected FragmentRideHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomRecyclerLayout recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static FragmentRideHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_ride_history, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentRideHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentRideHistoryBinding>inflateInternal(inflater, R.layout.fragment_ride_history, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentRideHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_ride_history, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentRideHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentRideHistoryBinding>inflateInternal(inflater, R.layout.fragment_ride_history, null, false, component);
+  }
+
+  public static FragmentRideHistoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentRideHistoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentRideHistoryBinding)bind(component, view, R.layout.fragment_ride_history);
+  }
+}

@@ -1,0 +1,16 @@
+package com.beltavik.app.mock
+
+import android.os.Handler
+import com.beltavik.app.appconfig.base.BaseApiResponse
+import retrofit2.Callback
+import retrofit2.Response
+
+class SetDefaultCardCall(private val service: MockNetworkService) : MockNetworkService.MockCall<BaseApiResponse>() {
+    override fun enqueue(callback: Callback<BaseApiResponse>) {
+        val responseJson = MockRespProvider.getApiResponse(BaseApiResponse::class.java, "https://backend.mock-host.example/api/v1/customer/set-default-customer-card")
+        if (responseJson == null) return
+        Handler().postDelayed({
+            callback.onResponse(this, Response.success(responseJson))
+        }, service.API_CALL_DELAY)
+    }
+}

@@ -1,0 +1,16 @@
+package com.beltavik.app.mock
+
+import android.os.Handler
+import com.beltavik.app.modules.signup.api.SignUpResp
+import retrofit2.Callback
+import retrofit2.Response
+
+class SignUpCall(private val service: MockNetworkService) : MockNetworkService.MockCall<SignUpResp>() {
+    override fun enqueue(callback: Callback<SignUpResp>) {
+        val responseJson = MockRespProvider.getApiResponse(SignUpResp::class.java, "https://backend.mock-host.example/api/v1/customer/create")
+        if (responseJson == null) return
+        Handler().postDelayed({
+            callback.onResponse(this, Response.success(responseJson))
+        }, service.API_CALL_DELAY)
+    }
+}

@@ -1,0 +1,5 @@
+package com.beltavik.baselibrary.custom.countrypicker;
+
+public interface CountryPickerListener {
+    void onSelectCountry(CountryCodeItem countryCodeItem);
+}
