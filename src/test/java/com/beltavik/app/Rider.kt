@@ -1,0 +1,70 @@
+package com.beltavik.app
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.beltavik.app.appconfig.util.PrefUtils
+import com.beltavik.app.mock.MockRespProvider
+import com.beltavik.app.modules.signin.api.SignInResp
+import org.koin.standalone.StandAloneContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Test helper: the rider's device and account as the app's own code leaves them, and what the rider sees. */
+object Rider {
+
+    val app get() = RuntimeEnvironment.getApplication()
+
+    val prefUtils: PrefUtils get() = StandAloneContext.getKoin().koinContext.get()
+
+    /** Signed in as OTP verification leaves it: the login answer's user saved, consent given. */
+    fun signIn() {
+        val login = MockRespProvider.getApiResponse(SignInResp::class.java,
+            "https://backend.mock-host.example/api/v1/customer/login")
+        prefUtils.saveUserDetails(login!!.data)
+        prefUtils.setIsShowGDPR(true)
+    }
+
+    /** Location permission granted, GPS on, and a fix at the given place (Dam Square by default). */
+    fun locate(lat: Double = 52.3731, lng: Double = 4.8926) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
+            shadowOf(manager).setProviderEnabled(provider, true)
+            shadowOf(manager).simulateLocation(Location(provider).apply {
+                latitude = lat; longitude = lng; time = System.currentTimeMillis(); accuracy = 5f
+            })
+        }
+    }
+
+    /** Lets the main looper run, as the device would for that long (mock answers come after 1 s). */
+    fun idle(seconds: Long = 3) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(app, type)): T =
+        Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+
+    /** Opens the activity that [from] started last, as Android would. */
+    fun next(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("${from.javaClass.simpleName} opened nothing")
+        return open(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+    }
+
+    /** The texts shown in a view tree. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun texts(activity: Activity) = texts(activity.window.decorView)
+}
