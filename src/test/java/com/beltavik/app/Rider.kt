@@ -67,4 +67,37 @@ object Rider {
     }
 
     fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    /** Test-only: the mock answers [url] with [response] while [block] runs; the original is put back after. */
+    fun <T> withAnswer(url: String, response: String, block: () -> T): T {
+        val all = MockRespProvider.jsonArray
+        val entry = (0 until all.length()).map { all.getJSONObject(it) }.first { it.getString("url") == url }
+        val original = entry.get("response")
+        entry.put("response", org.json.JSONObject(response))
+        try { return block() } finally { entry.put("response", original) }
+    }
+
+    /** Taps the shown view whose text is [text], as the rider would. */
+    fun tap(view: View, text: String) {
+        fun find(v: View): View? = when {
+            !v.isShown -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        var target = find(view) ?: throw AssertionError("no \"$text\" in ${texts(view)}")
+        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+        target.performClick()
+        idle()
+    }
+
+    /** The window of the dialog shown last. */
+    fun dialog(): View = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.window!!.decorView
+
+    /** Signed in and located, the app opened from the launcher as Android would: the splash syncs and opens the main screen. */
+    fun startSignedIn(): com.beltavik.app.modules.main.view.MainActivity {
+        signIn(); locate()
+        val splash = open(com.beltavik.app.modules.splash.view.SplashActivity::class.java); idle(10)
+        return next(splash) as com.beltavik.app.modules.main.view.MainActivity
+    }
 }

@@ -26,7 +26,7 @@ public class FragmentScooterDetailsBindingImpl extends FragmentScooterDetailsBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentScooterDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.view.View) bindings[3]
@@ -89,6 +89,7 @@ public class FragmentScooterDetailsBindingImpl extends FragmentScooterDetailsBin
     }
 
     public void setScooterModel(@Nullable com.beltavik.app.modules.findride.model.ScooterModel ScooterModel) {
+        updateRegistration(0, ScooterModel);
         this.mScooterModel = ScooterModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -100,6 +101,17 @@ public class FragmentScooterDetailsBindingImpl extends FragmentScooterDetailsBin
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeScooterModel((com.beltavik.app.modules.findride.model.ScooterModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeScooterModel(com.beltavik.app.modules.findride.model.ScooterModel ScooterModel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -111,7 +123,32 @@ public class FragmentScooterDetailsBindingImpl extends FragmentScooterDetailsBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.beltavik.app.modules.findride.model.ScooterModel scooterModel = mScooterModel;
+        java.lang.String scooterModelWeatherDetails = null;
+        java.lang.CharSequence scooterModelTemperatureInCelsius = null;
+        android.graphics.drawable.Drawable scooterModelWeatherDrawable = null;
 
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (scooterModel != null) {
+                    // read scooterModel.weatherDetails
+                    scooterModelWeatherDetails = scooterModel.getWeatherDetails();
+                    // read scooterModel.weatherDrawable
+                    scooterModelWeatherDrawable = scooterModel.getWeatherDrawable();
+                    // read scooterModel.getTemperatureInCelsius(), once a temperature is known
+                    if (!scooterModel.getTemprature().isEmpty()) {
+                        scooterModelTemperatureInCelsius = scooterModel.getTemperatureInCelsius();
+                    }
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgWeatherStatus, scooterModelWeatherDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblCurrentForecast, scooterModelTemperatureInCelsius);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblWeatherStatus, scooterModelWeatherDetails);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -254,6 +254,7 @@ abstract class BaseAuthActivity<T : ViewDataBinding>(val layoutId: Int) :
                 override fun onSuccessResponse(response: SignInResp) {
                     this@BaseAuthActivity.finishProgressDialog()
                     response.data?.let {
+                        if (!it.isRegistered) return@let openSignUp(req)
                         val prefUtils = prefUtils
                         prefUtils.saveUserDetails(it)
                         UserNavigationHelper.navigateUser(prefUtils, this@BaseAuthActivity);

@@ -18,7 +18,11 @@ class ApiProviderImpl(prefUtils: PrefUtils) : ApiProvider {
         }
     }
     private val xmlService by lazy {
-        RetrofitXmlService(prefUtils).create(NetworkService::class.java)
+        if (BuildConfig.USE_MOCK_SERVICES) {
+            MockNetworkService()
+        } else {
+            RetrofitXmlService(prefUtils).create(NetworkService::class.java)
+        }
     }
 
     override fun getNetworkService(isXmlReq: Boolean): NetworkService = if (isXmlReq) xmlService else netService

@@ -84,7 +84,7 @@ object ConfigurationManager {
 
     val isWalletActive: Boolean
         get() {
-            return false
+            return com.beltavik.app.appconfig.util.PrefUtils(MyApp.getInstance()).settings?.walletConfig?.isWalletEnable == true
         }
 
     fun getConfigPrefs(): SharedPreferences {

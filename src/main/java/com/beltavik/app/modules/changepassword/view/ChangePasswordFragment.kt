@@ -55,7 +55,7 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordLayoutBinding>
         binding.cifNewPassword.binding.imgEnd.setOnClickListener { binding.cifNewPassword.editText.setPasswordToggle(binding.cifNewPassword.binding.imgEnd) }
         binding.cifConfirmPassword.binding.imgEnd.setOnClickListener { binding.cifConfirmPassword.editText.setPasswordToggle(binding.cifConfirmPassword.binding.imgEnd) }
 
-        binding.cifOldPassword.validationCallbacks.add(EmptyValidator(binding.cifOldPassword, getString(R.string.lbl_new_password)))
+        binding.cifOldPassword.validationCallbacks.add(EmptyValidator(binding.cifOldPassword, getString(R.string.lbl_password)))
         binding.cifNewPassword.validationCallbacks.add(EmptyValidator(binding.cifNewPassword, getString(R.string.lbl_new_password)))
         binding.cifConfirmPassword.validationCallbacks.add(EmptyValidator(binding.cifConfirmPassword, getString(R.string.lbl_reenter_new_password)))
 

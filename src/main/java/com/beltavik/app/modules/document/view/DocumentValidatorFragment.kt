@@ -178,7 +178,7 @@ class DocumentValidatorFragment : BaseFragment<FragmentDocumentValidatorBinding>
                                     val age = dlData.age.toString()
                                     val dob = dlData.dob ?: ""
                                     activity?.let {
-                                        val message = if(isValidAge){
+                                        val message = if(!isValidAge){
                                             binding.root.context.getString(R.string.msg_age_not_verify, dob, age)
                                         }else{
                                             binding.root.context.getString(R.string.msg_age_verify,dob)

@@ -157,7 +157,7 @@ object OcrHelper {
                                     dlData.age = b.get(Calendar.YEAR) - a.get(Calendar.YEAR)
                                     // Birthday not yet reached this year, for example born in
                                     // December and checked in June: subtract one.
-                                    if (b.get(Calendar.DAY_OF_YEAR) < a.get(Calendar.DAY_OF_YEAR)) dlData.age--
+                                    if (b.get(Calendar.MONTH) * 100 + b.get(Calendar.DAY_OF_MONTH) < a.get(Calendar.MONTH) * 100 + a.get(Calendar.DAY_OF_MONTH)) dlData.age--
                                     isValidDob = dlData.age >= 18
                                 }
                             } catch (e: ParseException) {

@@ -376,7 +376,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
                     R.string.prompt_reserve_scooter, reservationPriceString,
                     reserveFreeTime.toInt().div(60).toString()
                 )
-                viewModel.reserveScooter(requireActivity(), item, this)
+                ReserveScooterAction(this, prefixDigit, item, reserveFreeTime)()
             }
 
         }
@@ -392,7 +392,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
             if (hasPlanInvoice) {
                 runWithLocationPermission { callback() }
             } else {
-                runWithLocationPermission { runWithCardValidations(callback) }
+                runWithLocationPermission { WalletCheckAction(this, callback)() }
             }
         } else {
             //if profile is not completed

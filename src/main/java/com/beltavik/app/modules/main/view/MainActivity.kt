@@ -43,6 +43,7 @@ import com.beltavik.app.modules.procedure.view.ProcedureFragment
 import com.beltavik.app.modules.profile.view.ProfileFragment
 import com.beltavik.app.modules.rateus.helper.RateUsHelper
 import com.beltavik.app.modules.referal.view.ReferralFragment
+import com.beltavik.app.modules.dispute.view.DisputeFragment
 import com.beltavik.app.modules.ridehistory.view.RideHistoryFragment
 import com.beltavik.app.modules.settings.view.SettingsFragment
 import com.beltavik.app.modules.splash.view.SimpleAnimatorListener
@@ -285,6 +286,16 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
             }
             ModuleConstants.DISPUTE -> {
                 isContainer = false
+                if (currentFragment !is DisputeFragment)
+                    FragmentFactory.getFragment(
+                        DisputeFragment::class.java.name,
+                        Bundle()
+                    )?.let {
+                        replaceFragment(
+                            it as Fragment,
+                            DisputeFragment::class.java.name
+                        )
+                    }
             }
             ModuleConstants.OFFER_REWARDS -> {
                 isContainer = false

@@ -12,8 +12,10 @@ import com.beltavik.app.appconfig.base.AppRecyclerAdapter
 import com.beltavik.app.appconfig.di.ApiProvider
 import com.beltavik.app.appconfig.util.PrefUtils
 import com.beltavik.app.appconfig.util.startWithTransition
+import com.beltavik.app.appconfig.util.toCurrencyAtStart
 import com.beltavik.app.modules.card.api.CardItem
 import com.beltavik.app.modules.card.view.CardManageFragment
+import com.beltavik.app.modules.configurations.ConfigurationManager
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
 import com.beltavik.app.modules.myplan.view.MyPlanFragment
 import com.beltavik.app.modules.mywallet.model.WalletItem
@@ -47,6 +49,11 @@ class WalletViewModel(app: Application, apiProvider: ApiProvider) : ApiViewModel
         val list = arrayListOf<WalletItem>()
         // Resolved lazily from Koin on first use below.
         val pref : PrefUtils by inject()
+        // The wallet row comes first, shown while the synced settings enable the wallet.
+        if (ConfigurationManager.isWalletActive) {
+            list.add(getWalletItem(context, WALLET, R.string.lbl_my_wallet, R.string.lbl_add_to_balance, R.drawable.ag_drawer_wallet)
+                .apply { subtitle = (pref.getUserDetails()?.walletAmount ?: 0.0).toCurrencyAtStart() })
+        }
         // Comparing to true hides the row when settings, mobileConfig or the flag is null.
         if (pref.settings?.mobileConfig?.riderCanAddCards == true) {
             val item = getWalletItem(

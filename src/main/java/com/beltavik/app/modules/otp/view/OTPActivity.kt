@@ -16,6 +16,8 @@ import com.beltavik.baselibrary.extensions.DisplayType
 import com.beltavik.baselibrary.extensions.hideKeyboard
 import com.beltavik.baselibrary.extensions.showMessage
 import com.beltavik.app.modules.otp.model.OTPModel
+import com.beltavik.app.modules.changepassword.view.ChangePasswordFragment
+import org.jetbrains.anko.bundleOf
 import com.onesignal.OSSubscriptionObserver
 import com.onesignal.OSSubscriptionStateChanges
 import com.onesignal.OneSignal
@@ -105,7 +107,7 @@ class OTPActivity : BaseActivity<ActivityOtpBinding>(R.layout.activity_otp), Api
         binding.otpModel = viewModel.model
 
         // Simulates a tap on Resend so an OTP is requested as soon as the screen opens; this
-        // clears any stored code and calls signIn.
+        // clears any stored code and calls signIn (forgotPassword for a reset).
         onClick(binding.txtResend)
         val status = OneSignal.getPermissionSubscriptionState()
         // Takes the player id from the current OneSignal state. It may still be null and can be
@@ -126,7 +128,7 @@ class OTPActivity : BaseActivity<ActivityOtpBinding>(R.layout.activity_otp), Api
             R.id.btnSend -> validateAndSend()
             R.id.txtResend -> {
                 viewModel.model.otp = ""
-                viewModel.signIn(binding.root.context, this)
+                if (viewModel.model.isForLogin) viewModel.signIn(binding.root.context, this) else viewModel.sendOTP(binding.root.context, this)
             }
         }
     }
@@ -137,19 +139,22 @@ class OTPActivity : BaseActivity<ActivityOtpBinding>(R.layout.activity_otp), Api
         validator.onResult(isValid)
         // isValid returns an Int, and only 1 counts as valid.
         if(isValid == 1) {
-            viewModel.verifyMasterLogin(this, this, prefUtils)
+            if (viewModel.model.isForLogin) viewModel.verifyMasterLogin(this, this, prefUtils) else viewModel.verifyOTP(this, this)
         }
     }
 
     /**
-     * Type 5 upserts the player id before navigating. Guest users are sent to the welcome screen.
+     * Type 5 after a reset code opens the new-password screen; after a login code it upserts the player id
+     * before navigating. Guest users are sent to the welcome screen.
      */
     override fun onCallSuccess(type: Int, message: String?) {
         when (type){
             1 -> {
                 viewModel.startCountDown()
             }
-            5 -> {
+            5 -> if (!viewModel.model.isForLogin) {
+                UserNavigationHelper.openFragment(this, ChangePasswordFragment::class.java, fragArguments = bundleOf(ChangePasswordFragment.EXTRA_OTP to viewModel.model.otp))
+            } else {
                 viewModel.upsertPlayerId(binding.root.context,userPlayerId){
                     UserNavigationHelper.navigateUser(prefUtils, this, UserNavigationHelper.Options().apply {
                         welcomeScreen = prefUtils.getUserDetails()?.isGuestUser == true

@@ -12,12 +12,14 @@ import com.beltavik.app.appconfig.base.BaseFragment
 import com.beltavik.app.appconfig.util.ApiViewModelCallback
 import com.beltavik.app.appconfig.util.PrefKeys
 import com.beltavik.app.appconfig.util.PrefUtils
+import com.beltavik.app.modules.signin.helper.UserNavigationHelper
 import com.beltavik.app.appconfig.util.showLogoutDialog
 import com.beltavik.app.databinding.FragmentProfileBinding
 import com.beltavik.app.modules.configurations.ConfigurationManager
 import com.beltavik.app.modules.main.model.ToolbarItem
 import com.beltavik.app.modules.profile.model.ProfileModel
 import com.beltavik.app.modules.profile.viewmodel.ProfileVM
+import com.beltavik.app.modules.versioninfo.view.VersionInfoFragment
 import org.jetbrains.anko.internals.AnkoInternals
 import org.koin.android.ext.android.inject
 
@@ -118,6 +120,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(R.layout.fragment_p
                     }
                 }
             }
+            R.id.lblVersion -> UserNavigationHelper.openFragment(this, VersionInfoFragment::class.java)
         }
     }
 

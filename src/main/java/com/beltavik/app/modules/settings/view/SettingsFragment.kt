@@ -13,6 +13,7 @@ import com.beltavik.app.databinding.FragmentSettingsBinding
 import com.beltavik.app.modules.contactus.view.ContactUsFragment
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
 import com.beltavik.app.modules.main.model.ToolbarItem
+import com.beltavik.app.modules.notifications.view.NotificationsFragment
 import com.beltavik.app.modules.ridehistory.view.RideHistoryFragment
 import com.beltavik.app.modules.settings.model.CardViewItem
 import com.beltavik.app.modules.settings.viewmodel.SettingsType
@@ -74,6 +75,18 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(R.layout.fragment
 
             when (item.type) {
                 SettingsType.CHANGE_PASSWORD -> {
+                }
+                SettingsType.NOTIFICATIONS -> {
+                    activity?.let {
+                        startWithTransition(
+                            it,
+                            it.intentFor<FragmentContainerActivity>(
+                                "class_name" to NotificationsFragment::class.java.name,
+                                "title" to NotificationsFragment::class.java.name,
+                                "bundle" to bundleOf()
+                            )
+                        )
+                    }
                 }
                 SettingsType.ABOUT_US -> {
                     url = STATIC_PAGES.ABOUT_US

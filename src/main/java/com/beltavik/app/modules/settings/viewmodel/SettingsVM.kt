@@ -18,7 +18,8 @@ import com.beltavik.baselibrary.custom.recycler.OnRecyclerClick
 import org.koin.standalone.inject
 
 /**
- * Rows appear in the order the init block adds them: about, rate, terms, privacy, sign out.
+ * Rows appear in the order the init block adds them: about, rate, terms, privacy, notifications,
+ * sign out.
  */
 class SettingsVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(app, apiProvider) {
     var settingsItemList = ArrayList<CardViewItem>()
@@ -40,6 +41,10 @@ class SettingsVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(app,
 
         title = MyApp.getInstance().getString(R.string.lbl_privacy_policy)
         cardViewItem = CardViewItem(title, SettingsType.PRIVACY_POLICY)
+        settingsItemList.add(cardViewItem)
+
+        title = MyApp.getInstance().getString(R.string.lbl_notification)
+        cardViewItem = CardViewItem(title, SettingsType.NOTIFICATIONS)
         settingsItemList.add(cardViewItem)
 
         title = MyApp.getInstance().getString(R.string.lbl_sign_out)

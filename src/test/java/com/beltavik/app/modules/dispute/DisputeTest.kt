@@ -1,0 +1,76 @@
+package com.beltavik.app.modules.dispute
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.beltavik.app.R
+import com.beltavik.app.Rider
+import com.beltavik.app.appconfig.ModuleConstants
+import com.beltavik.app.appconfig.util.DISPUTE_STATUS
+import com.beltavik.app.modules.dispute.view.AddDisputeFragment
+import com.beltavik.app.modules.dispute.view.DisputeDetailFragment
+import com.beltavik.app.modules.dispute.view.DisputeFragment
+import com.beltavik.app.modules.main.view.MainActivity
+import com.beltavik.app.modules.ridehistory.historyRows
+import com.beltavik.app.modules.ridehistory.openHistory
+import com.beltavik.app.modules.ridesummary.dialogTexts
+import com.beltavik.app.modules.ridesummary.tapInDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 22 and 23: raising a dispute on a ride, following and cancelling it. */
+@RunWith(RobolectricTestRunner::class)
+class DisputeTest {
+
+    @Test
+    fun disputeIsRaisedOnARideFromHistory() {
+        val main = openHistory()
+        historyRows(main).getChildAt(0).findViewById<View>(R.id.actionButton).performClick(); Rider.idle()
+        val add = Rider.next(main) as FragmentActivity
+        val fragment = add.supportFragmentManager.fragments.filterIsInstance<AddDisputeFragment>().single()
+        Thread.sleep(300) // the categories are read from the database off the main thread
+        // Categories come from sync: disputes on a ride offer the dispute categories.
+        assertEquals(listOf("dispute-cat-1", "dispute-cat-2", "dispute-cat-3"), fragment.viewModel.list.map { it.id })
+        add.findViewById<View>(R.id.btnSubmit).performClick(); Rider.idle(1)
+        assertTrue(dialogTexts().contains("Select category"))
+        fragment.viewModel.disputeModel?.disputeItem = fragment.viewModel.list[1]
+        add.findViewById<View>(R.id.btnSubmit).performClick(); Rider.idle(1)
+        assertTrue(dialogTexts().toString(), dialogTexts().any { it.startsWith("Please enter") })
+        add.findViewById<EditText>(R.id.editAnswer).setText("Charged for 2 extra minutes")
+        add.findViewById<View>(R.id.btnSubmit).performClick(); Rider.idle(1)
+        tapInDialog("Yes"); Rider.idle()
+        assertTrue(dialogTexts().contains("Your complaint was submitted"))
+    }
+
+    @Test
+    fun disputeIsFollowedAndCancelledFromTheDisputeList() {
+        Rider.signIn(); Rider.locate()
+        val main = Rider.open(MainActivity::class.java)
+        main.navigateUser(ModuleConstants.DISPUTE); Rider.idle()
+        val list = main.supportFragmentManager.fragments.filterIsInstance<DisputeFragment>().single()
+        val rows = list.recyclerDispute!!.recycler!!
+        assertTrue(Rider.texts(rows).toString(), Rider.texts(rows).containsAll(listOf("Submitted", "Resolved")))
+        rows.getChildAt(0).findViewById<View>(R.id.frontView).performClick(); Rider.idle()
+        val detail = Rider.next(main) as FragmentActivity
+        assertTrue(detail.supportFragmentManager.fragments.any { it is DisputeDetailFragment })
+        assertTrue(Rider.texts(detail).toString(), Rider.texts(detail).containsAll(listOf("D-601", "Submitted", "Refund of 3.00 under review")))
+
+        detail.findViewById<View>(R.id.btnCancel).performClick(); Rider.idle(1)
+        tapInDialog("Yes"); Rider.idle(1)
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.etOther).setText("Solved with support")
+        tapInDialog("Submit"); Rider.idle()
+        assertTrue(detail.isFinishing)
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult?.intent ?: android.content.Intent(),
+            shadowOf(detail).resultCode, shadowOf(detail).resultIntent); Rider.idle()
+        val cancelled = list.viewModel.list.single { it.id == "dispute-601" }
+        assertEquals(DISPUTE_STATUS.CANCELED, cancelled.status)
+        assertEquals("Solved with support", cancelled.remark)
+    }
+}

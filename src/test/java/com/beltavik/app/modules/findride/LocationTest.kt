@@ -1,0 +1,59 @@
+package com.beltavik.app.modules.findride
+
+import android.Manifest
+import android.content.Context
+import android.location.LocationManager
+import android.provider.Settings
+import android.view.View
+import com.beltavik.app.R
+import com.beltavik.app.Rider
+import com.beltavik.app.modules.findride.view.LocationFragment
+import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
+import com.beltavik.app.modules.main.view.MainActivity
+import com.beltavik.app.modules.signin.helper.FragmentContainerBuilder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The location screen a signed-in rider gets while permission or GPS is missing. */
+@RunWith(RobolectricTestRunner::class)
+class LocationTest {
+
+    private fun openLocationScreen() = Rider.open(FragmentContainerActivity::class.java,
+        FragmentContainerBuilder<LocationFragment>().fragmentClass(LocationFragment::class.java)
+            .isBackEnable(false).showToolbar(false).build(Rider.app))
+
+    private fun allow(screen: FragmentContainerActivity) {
+        screen.findViewById<View>(R.id.btnAllow).performClick()
+        Rider.idle()
+    }
+
+    @Test
+    fun riderAllowsLocationAndReachesTheMap() {
+        Rider.signIn()
+        val screen = openLocationScreen()
+        allow(screen)
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(screen).lastRequestedPermission?.requestedPermissions?.single())
+        Rider.locate()
+        allow(screen)
+        assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertTrue(screen.isFinishing)
+    }
+
+    /** Permission given but GPS off: the rider is sent to the location settings and stays. */
+    @Test
+    fun gpsOffAsksForTheLocationSettings() {
+        Rider.locate()
+        val screen = openLocationScreen()
+        for (context in listOf(Rider.app, screen))
+            shadowOf(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        allow(screen)
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(screen).nextStartedActivity.action)
+        assertEquals(1, shadowOf(screen).lastIntentSenderRequest.requestCode)
+        assertFalse(screen.isFinishing)
+    }
+}

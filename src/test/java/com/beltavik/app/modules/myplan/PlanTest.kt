@@ -1,0 +1,87 @@
+package com.beltavik.app.modules.myplan
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.beltavik.app.R
+import com.beltavik.app.Rider
+import com.beltavik.app.appconfig.ModuleConstants
+import com.beltavik.app.modules.main.view.MainActivity
+import com.beltavik.app.modules.myplan.view.PackageListFragment
+import com.beltavik.app.modules.mywallet.view.WalletTopUpAmountFragment
+import com.beltavik.baselibrary.custom.recyclerlayout.CustomRecyclerLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 29-30: browsing and buying ride plans, managing my plans. */
+@RunWith(RobolectricTestRunner::class)
+class PlanTest {
+
+    private fun dialogTexts() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { Rider.texts(it.window!!.decorView) }
+
+    /** Drawer "Subscription plans", the first plan, then Buy and its confirmation. */
+    private fun buyFirstPlan(): MainActivity {
+        val main = Rider.startSignedIn()
+        main.navigateUser(ModuleConstants.PACKAGE_LIST); Rider.idle()
+        assertTrue(Rider.texts(main).containsAll(listOf("First Week Trial", "Day Pass", "Monthly Rider")))
+        main.findViewById<CustomRecyclerLayout>(R.id.recyclerView).recycler.getChildAt(0).performClick(); Rider.idle()
+        assertTrue(Rider.texts(main).contains("60 free minutes in your first week"))
+        main.findViewById<View>(R.id.btnBuyPlan).performClick(); Rider.idle()
+        Rider.tap(Rider.dialog(), main.getString(R.string.lbl_buy))
+        return main
+    }
+
+    @Test
+    fun buyAPlanFromTheDrawer() {
+        buyFirstPlan()
+        assertTrue(dialogTexts().contains("Plan purchased with your wallet"))
+    }
+
+    @Test
+    fun anInsufficientBalanceOffersTheTopUp() {
+        val main = Rider.withAnswer("/api/v1/customer/book-plan/make-payment",
+            """{"code":"INSUFFICIENT_BALANCE_IN_WALLET","message":"Your wallet balance is too low for this plan.","status":400}""") {
+            buyFirstPlan()
+        }
+        assertTrue(dialogTexts().contains("Your wallet balance is too low for this plan."))
+        Rider.tap(Rider.dialog(), main.getString(R.string.lbl_add_money))
+        val topUp = Rider.next(main) as FragmentActivity
+        assertTrue(topUp.supportFragmentManager.fragments.any { it is WalletTopUpAmountFragment })
+    }
+
+    /** Drawer "My wallet", then the plans row: my plans. */
+    private fun myPlans(): FragmentActivity {
+        val main = Rider.startSignedIn()
+        main.navigateUser(ModuleConstants.MYWALLATE); Rider.idle()
+        val rows = main.findViewById<RecyclerView>(R.id.recyclerView)
+        rows.scrollToPosition(2); Rider.idle()
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { main.getString(R.string.lbl_plans) in Rider.texts(it) }.performClick(); Rider.idle()
+        return (Rider.next(main) as FragmentActivity).also { Rider.idle(3) }
+    }
+
+    @Test
+    fun myPlansShowTheActivePlanAndInvoices() {
+        val plans = myPlans()
+        assertTrue(Rider.texts(plans).containsAll(listOf("Monthly Rider", "Valid until", "January 01, 2027 at 12:00 AM", "Day Pass", "19,00₺")))
+    }
+
+    @Test
+    fun cancelRenewAndUpgradeTheActivePlan() {
+        val plans = myPlans()
+        fun action(id: Int, confirm: Int?): List<String> {
+            plans.findViewById<View>(id).performClick(); Rider.idle()
+            confirm?.let { Rider.tap(Rider.dialog(), plans.getString(it)) }
+            return dialogTexts()
+        }
+        assertTrue(action(R.id.lblBtnActionCancel, R.string.lbl_yes).contains("Plan cancelled"))
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        assertTrue(action(R.id.lblBtnActionRenew, R.string.lbl_yes).contains("Plan renewed"))
+        action(R.id.lblBtnActionUpgrade, null)
+        val upgrade = Rider.next(plans) as FragmentActivity
+        assertEquals(1, upgrade.supportFragmentManager.fragments.filterIsInstance<PackageListFragment>().size)
+    }
+}

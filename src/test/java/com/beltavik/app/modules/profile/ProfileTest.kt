@@ -1,0 +1,180 @@
+package com.beltavik.app.modules.profile
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.beltavik.app.R
+import com.beltavik.app.Rider
+import com.beltavik.app.appconfig.ModuleConstants
+import com.beltavik.app.appconfig.base.BaseFragment
+import com.beltavik.app.mock.MockRespProvider
+import com.beltavik.app.modules.changepassword.view.ChangePasswordFragment
+import com.beltavik.app.modules.documents.view.DocumentFragment
+import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
+import com.beltavik.app.modules.main.view.MainActivity
+import com.beltavik.app.modules.profile.view.EditProfileActivity
+import com.beltavik.app.modules.profile.view.ProfileFragment
+import com.beltavik.app.modules.profile.viewmodel.ProfileVM
+import com.beltavik.app.modules.signin.api.SignInResp
+import com.beltavik.app.modules.signup.view.UploadDrivingLicenseActivity
+import com.beltavik.app.modules.splash.view.SplashActivity
+import com.beltavik.app.modules.versioninfo.view.VersionInfoFragment
+import com.beltavik.filepicker.local.filter.entity.ImageFile
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.standalone.StandAloneContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** The account: profile, edit profile, documents (driving licence), change password, version info. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+
+    companion object {
+        fun home(): MainActivity {
+            Rider.signIn(); Rider.locate()
+            val splash = Rider.open(SplashActivity::class.java)
+            Rider.idle(10)
+            return (Rider.next(splash) as MainActivity).also { Rider.idle(5) }
+        }
+
+        /** Opens a drawer row, as the rider's tap on it does. */
+        fun drawer(main: MainActivity, code: Int): Fragment {
+            main.navigateUser(code)
+            Rider.idle()
+            return main.supportFragmentManager.findFragmentById(R.id.mainContainer)!!
+        }
+
+        fun shown(activity: Activity): Fragment? =
+            (activity as FragmentContainerActivity).supportFragmentManager.fragments.filterIsInstance<BaseFragment<*>>().lastOrNull()
+
+        /** Test-only: the mock answers [url] as [change] leaves its stored answer while [block] runs. */
+        fun <T> answer(url: String, change: (JSONObject) -> Unit, block: () -> T): T {
+            val all = MockRespProvider.jsonArray
+            val entry = (0 until all.length()).map { all.getJSONObject(it) }.first { it.getString("url") == url }
+            val original = entry.getJSONObject("response")
+            entry.put("response", JSONObject(original.toString()).also(change))
+            try { return block() } finally { entry.put("response", original) }
+        }
+
+        fun picked(name: String): ImageFile {
+            val file = File.createTempFile(name, ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+            return ImageFile().apply { path = file.path; this.name = file.name }
+        }
+    }
+
+    @Test
+    fun editedNameIsSavedAndShownOnTheAccount() {
+        val main = home()
+        val profile = drawer(main, ModuleConstants.PROFILE) as ProfileFragment
+        assertTrue(Rider.texts(profile.requireView()).containsAll(listOf("Account details", "Change password", "Documents")))
+        Rider.tap(profile.requireView(), "Account details")
+        val edit = Rider.next(main) as EditProfileActivity
+        edit.binding.cifFirstName.editText.setText("Evi")
+        // The app's update-profile stand-in answers with the login answer's user: the server keeps the new name.
+        answer("/api/v1/customer/login", { it.getJSONObject("data").getJSONObject("user").put("firstName", "Evi").put("name", "Evi de Vries") }) {
+            edit.binding.btnSave.performClick()
+            Rider.idle()
+        }
+        assertEquals("Evi", Rider.prefUtils.getUserDetails()!!.firstName)
+        assertTrue(edit.isFinishing)
+    }
+
+    @Test
+    fun profileFieldRules() {
+        Rider.signIn()
+        val edit = Rider.open(EditProfileActivity::class.java)
+        // The stored birth date shows as the date field reads it; an unreadable one shows none.
+        val vm = edit.viewModel
+        assertEquals("12-05-1994", vm.getDate(vm.dob.get()))
+        vm.setUserDetails(SignInResp.UserDetails(dob = "someday"))
+        assertNull(vm.dob.get())
+        // An empty name or a malformed e-mail is refused on the field, and nothing is sent.
+        edit.binding.cifFirstName.editText.setText("")
+        edit.binding.btnSave.performClick(); Rider.idle()
+        assertTrue(Rider.texts(Rider.dialog()).toString(), "Please enter enter name" in Rider.texts(Rider.dialog()))
+        edit.binding.cifFirstName.editText.setText("Eva")
+        edit.binding.cifEmail.editText.setText("eva@")
+        edit.binding.btnSave.performClick(); Rider.idle()
+        assertTrue(!edit.isFinishing)
+    }
+
+    @Test
+    fun newDrivingLicenceIsUploadedFromTheDocuments() {
+        val main = home()
+        val profile = drawer(main, ModuleConstants.PROFILE) as ProfileFragment
+        Rider.tap(profile.requireView(), "Documents")
+        val container = Rider.next(main)
+        val documents = shown(container) as DocumentFragment
+        assertTrue("Driving license" in Rider.texts(container))
+        // Edit opens the licence camera; the rider picks a photo from the gallery there and confirms it.
+        shadowOf(Rider.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        documents.requireView().findViewById<View>(R.id.lblEdit).performClick()
+        Rider.idle()
+        val toCamera = shadowOf(container).nextStartedActivityForResult
+        assertEquals(UploadDrivingLicenseActivity::class.java.name, toCamera.intent.component!!.className)
+        val camera = Rider.open(UploadDrivingLicenseActivity::class.java, toCamera.intent)
+        camera.findViewById<View>(R.id.btnGallery).performClick()
+        val gallery = shadowOf(camera).nextStartedActivityForResult
+        shadowOf(camera).receiveResult(gallery.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("ResultPickFILE", arrayListOf(picked("licence"))))
+        camera.findViewById<View>(R.id.btnCamera).performClick()
+        assertTrue(camera.isFinishing)
+        shadowOf(container).receiveResult(toCamera.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        Rider.idle()
+        assertEquals("https://files.scooterride.example/uploads/upload.jpg", documents.viewModel.documentsList[0].path)
+        assertEquals("https://files.scooterride.example/uploads/upload.jpg", documents.viewModel.uploadedFilePath)
+    }
+
+    @Test
+    fun passwordIsChangedFromTheAccount() {
+        val main = home()
+        val profile = drawer(main, ModuleConstants.PROFILE) as ProfileFragment
+        Rider.tap(profile.requireView(), "Change password")
+        val container = Rider.next(main)
+        val change = shown(container) as ChangePasswordFragment
+        change.binding.cifOldPassword.editText.setText("secret-1")
+        change.binding.cifNewPassword.editText.setText("secret-2")
+        change.binding.cifConfirmPassword.editText.setText("secret-2")
+        change.binding.btnSave.performClick(); Rider.idle()
+        assertTrue("Password changed" in Rider.texts(Rider.dialog()))
+        Rider.tap(Rider.dialog(), "OK")
+        assertTrue(container.isFinishing)
+    }
+
+    @Test
+    fun passwordFieldRules() {
+        Rider.signIn()
+        val container = Rider.open(FragmentContainerActivity::class.java, Intent(Rider.app, FragmentContainerActivity::class.java)
+            .putExtra("class_name", ChangePasswordFragment::class.java.name)
+            .putExtra("bundle", android.os.Bundle().apply { putBoolean(ChangePasswordFragment.EXTRA_IS_CHANGE_PASSWORD, true) }))
+        val change = shown(container) as ChangePasswordFragment
+        change.binding.btnSave.performClick(); Rider.idle()
+        assertTrue(Rider.texts(Rider.dialog()).toString(), "Please enter password" in Rider.texts(Rider.dialog()))
+        change.binding.cifOldPassword.editText.setText("secret-1")
+        change.binding.cifNewPassword.editText.setText("secret-2")
+        change.binding.btnSave.performClick(); Rider.idle()
+        assertTrue(Rider.texts(Rider.dialog()).toString(), "Please enter re-enter new password" in Rider.texts(Rider.dialog()))
+        change.binding.cifConfirmPassword.editText.setText("secret-3")
+        change.binding.btnSave.performClick(); Rider.idle()
+        assertTrue("Passwords do not match" in Rider.texts(Rider.dialog()))
+        assertTrue(!container.isFinishing)
+    }
+
+    @Test
+    fun versionLabelOpensWhatsNew() {
+        val main = home()
+        val profile = drawer(main, ModuleConstants.PROFILE) as ProfileFragment
+        profile.requireView().findViewById<View>(R.id.lblVersion).performClick()
+        val container = Rider.next(main)
+        assertTrue(shown(container) is VersionInfoFragment)
+        assertTrue(Rider.texts(container).containsAll(listOf("What's new", "Ride")))
+    }
+}

@@ -1,0 +1,179 @@
+package com.beltavik.app.modules.ridesummary
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.RatingBar
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.beltavik.app.R
+import com.beltavik.app.Rider
+import com.beltavik.app.mock.MockRespProvider
+import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
+import com.beltavik.app.modules.main.view.MainActivity
+import com.beltavik.app.modules.paymentrecept.view.PaymentReceiptFragment
+import com.beltavik.app.modules.ridesummary.view.RideSummaryFragment
+import com.beltavik.app.modules.splash.view.SplashActivity
+import com.beltavik.filepicker.local.filter.entity.ImageFile
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 18 and 19: paying for an ended ride, rating it and reporting a problem from its summary. */
+@RunWith(RobolectricTestRunner::class)
+class RideSummaryTest {
+
+    @Test
+    fun pendingPaymentFromSyncIsPaidOnTheSummary() {
+        val summary = openSummaryFromSync()
+        assertTrue(Rider.texts(summary).toString(), Rider.texts(summary).containsAll(listOf("Make payment", "Subtotal", "₺35,50")))
+
+        // The card charge answers unpaid: the rider is told, the ride stays on the summary.
+        summary.findViewById<View>(R.id.btnMakePayment).performClick(); Rider.idle(1)
+        summary.findViewById<View>(R.id.btnConfirm).performClick(); Rider.idle()
+        assertEquals(listOf("Card payment was not completed. The ride is still unpaid."), dialogTexts().filter { it.startsWith("Card") })
+        assertEquals(null, shadowOf(summary).nextStartedActivity)
+
+        // Only here does the charge answer paid: the receipt opens with the total.
+        withAnswer("/api/v1/customer/ride-booking/make-payment", { paid(it) }) {
+            summary.findViewById<View>(R.id.btnMakePayment).performClick(); Rider.idle(1)
+            summary.findViewById<View>(R.id.btnConfirm).performClick(); Rider.idle()
+        }
+        val receipt = Rider.next(summary) as FragmentActivity
+        assertTrue(receipt.supportFragmentManager.fragments.any { it is PaymentReceiptFragment })
+        assertTrue(Rider.texts(receipt).toString(), Rider.texts(receipt).containsAll(listOf("Payment receipt", "₺35,50")))
+    }
+
+    @Test
+    fun ratingAndProblemReportFromTheSummary() {
+        val summary = openSummaryFromSync()
+        val fragment = summary.supportFragmentManager.fragments.filterIsInstance<RideSummaryFragment>().single()
+        summary.findViewById<RatingBar>(R.id.ratingBar).rating = 4f; Rider.idle()
+        assertEquals(4f, fragment.viewModel.ratingStar)
+
+        summary.findViewById<View>(R.id.layoutReport).performClick(); Rider.idle(1)
+        val consents = summary.findViewById<RecyclerView>(R.id.listReportProblem)
+        assertTrue(Rider.texts(consents).contains("I had a problem during the ride"))
+        // The chosen problem needs an attachment before it can be sent.
+        consents.getChildAt(1).findViewById<View>(R.id.radio).performClick(); Rider.idle(1)
+        summary.findViewById<View>(R.id.btnSubmitProblem).performClick(); Rider.idle(1)
+        assertTrue(dialogTexts().contains("Upload an image or a video"))
+        consents.getChildAt(1).findViewById<View>(R.id.imgAttachment).performClick(); Rider.idle(1)
+        pick(summary, "/sdcard/DCIM/dent.jpg")
+        summary.findViewById<View>(R.id.btnSubmitProblem).performClick(); Rider.idle(1)
+        tapInDialog("Yes"); Rider.idle()
+        assertEquals(0.3f, summary.findViewById<View>(R.id.btnSubmitProblem).alpha)
+    }
+
+    /** The bill: which amount rows a ride shows, and what promo codes do to them. */
+    @Test
+    fun billRowsAndPromoCodes() {
+        fun rows(ride: JSONObject) = openSummary(ride).supportFragmentManager.fragments
+            .filterIsInstance<RideSummaryFragment>().single().viewModel.listAmountSummary.map { it.title + "=" + it.value }
+
+        assertEquals(listOf("Unlock fee=₺5,00", "Time fare=₺28,50", "Reservation charges=₺0,50", "Pause fare=₺1,50", "Subtotal=₺35,50"),
+            rows(endedRide()))
+        assertEquals(listOf("Unlock fee=₺5,00", "Reservation charges=₺0,50", "Cancellation charges=₺2,00", "Subtotal=₺2,50"),
+            rows(endedRide().put("status", 5).apply { getJSONObject("fareSummary").put("unlockFees", 5.0).put("cancelled", 2.0).put("subTotal", 2.5) }))
+        assertTrue(rows(endedRide().apply { getJSONObject("fareSummary").put("isBaseFareApplied", true) }).contains("Subtotal=₺35,50*"))
+
+        // Applying a code shows the discount; an empty code is refused before any call.
+        val summary = openSummary(endedRide())
+        val fragment = summary.supportFragmentManager.fragments.filterIsInstance<RideSummaryFragment>().single()
+        fragment.viewModel.promoCodeModel?.promoCode = ""
+        summary.findViewById<View>(R.id.btnApply).performClick(); Rider.idle()
+        assertTrue(fragment.viewModel.listAmountSummary.none { it.title == "Promo discount" })
+        fragment.viewModel.promoCodeModel?.promoCode = "WELCOME5"
+        summary.findViewById<View>(R.id.btnApply).performClick(); Rider.idle()
+        assertTrue(dialogTexts().contains("Promo code WELCOME5 applied"))
+        assertTrue(fragment.viewModel.listAmountSummary.map { it.title + "=" + it.value }.contains("Promo discount=₺5,00"))
+        summary.findViewById<View>(R.id.btnCancel).performClick(); Rider.idle()
+        assertTrue(fragment.viewModel.listAmountSummary.none { it.title == "Promo discount" })
+    }
+
+    /** Error answers: a failed rating is shown as a toast; a problem report needs a chosen category and an answer. */
+    @Test
+    fun ratingFailureAndReportRules() {
+        val summary = openSummary(endedRide())
+        withAnswer("/api/v1/customer/rating-review/upsert", { it.put("code", "ERROR").put("message", "Rating not saved") }) {
+            summary.findViewById<RatingBar>(R.id.ratingBar).rating = 2f; Rider.idle()
+        }
+        assertEquals("Rating not saved", ShadowToast.getTextOfLatestToast())
+
+        summary.findViewById<View>(R.id.btnSubmitProblem).performClick(); Rider.idle(1)
+        assertTrue(dialogTexts().contains("Select category"))
+    }
+}
+
+fun openSummaryFromSync(): FragmentActivity {
+    Rider.signIn(); Rider.locate()
+    return withAnswer("/api/v1/customer/sync", { it.getJSONObject("data").put("pendingPaymentRide", endedRide()) }) {
+        val splash = Rider.open(SplashActivity::class.java); Rider.idle(10)
+        val main = Rider.next(splash); Rider.idle(5)
+        assertTrue(main is MainActivity)
+        (Rider.next(main) as FragmentActivity).also {
+            assertTrue(it.supportFragmentManager.fragments.any { f -> f is RideSummaryFragment })
+        }
+    }
+}
+
+/** The summary as FindRideFragment.openRideSummary opens it for [ride]. */
+fun openSummary(ride: JSONObject): FragmentActivity {
+    Rider.signIn()
+    val intent = Intent(Rider.app, FragmentContainerActivity::class.java)
+        .putExtra("class_name", RideSummaryFragment::class.java.name).putExtra("isBackEnable", false)
+        .putExtra("title", RideSummaryFragment::class.java.name)
+        .putExtra("bundle", android.os.Bundle().apply { putString(RideSummaryFragment.EXTRA_RIDE_ITEM, ride.toString()) })
+    return Rider.open(FragmentContainerActivity::class.java, intent)
+}
+
+/** The ride the end-ride answer carries: ended, unpaid. */
+fun endedRide(): JSONObject = JSONObject(answerOf("https://admin.poke.solutions/api/v1/customer/ride-booking/stop-ride").toString())
+    .getJSONObject("data").apply { remove("ride"); remove("paymentData") }
+
+/** A paid answer to the card charge, built from the end-ride answer. */
+fun paid(answer: JSONObject) {
+    val ended = answerOf("https://admin.poke.solutions/api/v1/customer/ride-booking/stop-ride").getJSONObject("data")
+    answer.put("code", "OK").put("status", 200).put("message", "Payment done").put("data", JSONObject()
+        .put("ride", JSONObject(ended.getJSONObject("ride").toString()).put("isPaid", true))
+        .put("paymentData", JSONObject(ended.getJSONObject("paymentData").toString()).put("status", 6)))
+}
+
+fun answerOf(url: String): JSONObject {
+    val all = MockRespProvider.jsonArray
+    return (0 until all.length()).map { all.getJSONObject(it) }.first { it.getString("url") == url }.getJSONObject("response")
+}
+
+/** Runs [block] while the mock backend answers [url] as [edit] leaves its answer; puts the original back after. */
+fun <T> withAnswer(url: String, edit: (JSONObject) -> Unit, block: () -> T): T {
+    val all = MockRespProvider.jsonArray
+    val entry = (0 until all.length()).map { all.getJSONObject(it) }.first { it.getString("url") == url }
+    val original = entry.get("response")
+    entry.put("response", JSONObject(original.toString()).also(edit))
+    try { return block() } finally { entry.put("response", original) }
+}
+
+fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.window?.decorView?.let { Rider.texts(it) } ?: emptyList()
+
+fun tapInDialog(text: String) {
+    fun find(v: View): View? = when {
+        v is android.widget.TextView && v.text.toString() == text -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        else -> null
+    }
+    find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+}
+
+/** The file picker [from] started answers with [path], as the picker module returns it. */
+fun pick(from: Activity, path: String) {
+    val picker = shadowOf(from).nextStartedActivityForResult ?: throw AssertionError("no picker started")
+    shadowOf(from).receiveResult(picker.intent, Activity.RESULT_OK,
+        Intent().putParcelableArrayListExtra("ResultPickFILE", arrayListOf(ImageFile().also { f -> f.setPath(path) })))
+    Rider.idle()
+}

@@ -1,0 +1,97 @@
+package com.beltavik.app.modules.signup
+
+import androidx.fragment.app.Fragment
+import com.beltavik.app.R
+import com.beltavik.app.Rider
+import com.beltavik.app.appconfig.util.LOGIN_TYPE
+import com.beltavik.app.modules.findride.view.LocationFragment
+import com.beltavik.app.modules.signin.api.SocialAuthReq
+import com.beltavik.app.modules.signin.view.SignInActivity
+import com.beltavik.app.modules.signup.view.SignUpActivity
+import com.beltavik.app.modules.signup.view.SignUpUserPasswordFragment
+import com.beltavik.app.modules.signup.view.SignUpUserPhoneFragment
+import com.beltavik.baselibrary.custom.inputfield.CustomInputField
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import com.facebook.internal.FacebookInitProvider
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Registering: a social account the server does not know yet goes through the sign-up steps (no licence step: documentRequired is not configured). */
+@RunWith(RobolectricTestRunner::class)
+class SignUpTest {
+
+    /** facebook-core's init provider, which Android starts from the manifest before any screen (Robolectric does not): sign-in's LoginButton needs it. */
+    @Before
+    fun startFacebookProvider() {
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+    }
+
+    private val socialAuth = "/api/v1/customer/social-auth"
+
+    private fun SignUpActivity.shown(): Fragment = supportFragmentManager.fragments.last { it.isVisible }
+    private fun SignUpActivity.field(id: Int) = shown().requireView().findViewById<CustomInputField>(id).editText
+    private fun SignUpActivity.next() { shown().requireView().findViewById<android.view.View>(R.id.btnNext).performClick(); Rider.idle() }
+
+    @Test
+    fun newSocialAccountRegistersStepByStep() {
+        val signIn = Rider.open(SignInActivity::class.java)
+        val unknown = org.json.JSONObject()
+            .put("code", "OK").put("message", "Not registered").put("status", 200)
+            .put("data", org.json.JSONObject().put("isRegistered", false))
+        Rider.withAnswer(socialAuth, unknown.toString()) {
+            signIn.callSocialAuthVerificationApi(SocialAuthReq().apply {
+                name = SocialAuthReq.NameObj("Eva", "de Vries"); email = "eva.devries@example.com"
+                googleAuthId = "g-7001"; authType = LOGIN_TYPE.GOOGLE
+            })
+            Rider.idle()
+        }
+        assertNull(Rider.prefUtils.getUserDetails())
+        val signUp = Rider.next(signIn) as SignUpActivity
+        assertEquals("Eva", signUp.field(R.id.cifFirstName).text.toString())
+        assertEquals("de Vries", signUp.field(R.id.cifLastName).text.toString())
+
+        signUp.next()
+        assertTrue(signUp.shown() is SignUpUserPasswordFragment)
+        assertEquals("eva.devries@example.com", signUp.field(R.id.cifEmail).text.toString())
+        signUp.field(R.id.cifPassword).setText("Scoot3r!")
+        signUp.field(R.id.cifConfirmPassword).setText("Scoot3r!")
+        signUp.next()
+
+        assertTrue(signUp.shown() is SignUpUserPhoneFragment)
+        signUp.shown().requireView().findViewById<CustomInputField>(R.id.cifPhone).editText.setText("2015550123")
+        signUp.next()
+        assertTrue(signUp.shown() is SignUpUserPhoneFragment)
+        assertTrue(Rider.texts(Rider.dialog()).toString(), Rider.texts(Rider.dialog()).contains(signUp.getString(R.string.lbl_accept_all_agreement)))
+        Rider.tap(Rider.dialog(), signUp.getString(R.string.lbl_ok))
+        signUp.shown().requireView().findViewById<android.view.View>(R.id.layoutAccept).performClick()
+        signUp.next()
+        assertTrue(Rider.texts(signUp).toString(), Rider.texts(signUp).contains(signUp.getString(R.string.lbl_confirmation)))
+        Rider.tap(signUp.window.decorView, signUp.getString(R.string.lbl_yes))
+        Rider.idle(5)
+        assertEquals("Eva de Vries", Rider.prefUtils.getUserDetails()?.name)
+        assertEquals(LocationFragment::class.java.name, shadowOf(signUp).nextStartedActivity.getStringExtra("class_name"))
+    }
+
+    /** Each step keeps the rider until its fields are right: names required, passwords must match. */
+    @Test
+    fun stepsCheckTheirFields() {
+        val signUp = Rider.open(SignUpActivity::class.java)
+        signUp.next()
+        assertTrue(signUp.shown() !is SignUpUserPasswordFragment)
+        signUp.field(R.id.cifFirstName).setText("Eva")
+        signUp.field(R.id.cifLastName).setText("de Vries")
+        signUp.next()
+        signUp.field(R.id.cifEmail).setText("eva.devries@example.com")
+        signUp.field(R.id.cifPassword).setText("Scoot3r!")
+        signUp.field(R.id.cifConfirmPassword).setText("Scooter")
+        signUp.next()
+        assertTrue(signUp.shown() is SignUpUserPasswordFragment)
+        assertTrue(Rider.texts(Rider.dialog()).contains(signUp.getString(R.string.msg_password_are_not_same)))
+    }
+}
