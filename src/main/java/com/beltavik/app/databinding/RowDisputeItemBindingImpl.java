@@ -101,7 +101,20 @@ public class RowDisputeItemBindingImpl extends RowDisputeItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.beltavik.app.modules.dispute.api.DisputeItem model = mModel;
+        java.lang.String modelUniqNumber = null;
+        java.lang.String modelAnswer = null;
 
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (model != null) {
+                    modelUniqNumber = model.getUniqNumber();
+                    modelAnswer = model.getAnswer();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblDisputeNumber, modelUniqNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, modelAnswer);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

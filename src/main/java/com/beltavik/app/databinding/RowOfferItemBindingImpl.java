@@ -18,12 +18,18 @@ public class RowOfferItemBindingImpl extends RowOfferItemBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public RowOfferItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private RowOfferItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +44,12 @@ public class RowOfferItemBindingImpl extends RowOfferItemBinding {
         this.topCornerViewHolder.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,7 +107,23 @@ public class RowOfferItemBindingImpl extends RowOfferItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.beltavik.app.modules.offerandrewards.api.PromoListResp.PromoCodeListItem model = mModel;
+        java.lang.String modelName = null;
+        java.lang.String modelHeader = null;
+        java.lang.String modelCode = null;
 
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (model != null) {
+                    modelName = model.getName();
+                    modelHeader = model.getHeader();
+                    modelCode = model.getCode();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, modelHeader);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, modelCode);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

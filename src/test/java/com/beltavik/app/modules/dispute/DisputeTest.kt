@@ -56,7 +56,7 @@ class DisputeTest {
         main.navigateUser(ModuleConstants.DISPUTE); Rider.idle()
         val list = main.supportFragmentManager.fragments.filterIsInstance<DisputeFragment>().single()
         val rows = list.recyclerDispute!!.recycler!!
-        assertTrue(Rider.texts(rows).toString(), Rider.texts(rows).containsAll(listOf("Submitted", "Resolved")))
+        assertTrue(Rider.texts(rows).toString(), Rider.texts(rows).containsAll(listOf("D-601", "Submitted", "Resolved")))
         rows.getChildAt(0).findViewById<View>(R.id.frontView).performClick(); Rider.idle()
         val detail = Rider.next(main) as FragmentActivity
         assertTrue(detail.supportFragmentManager.fragments.any { it is DisputeDetailFragment })
