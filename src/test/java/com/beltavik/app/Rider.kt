@@ -68,12 +68,12 @@ object Rider {
 
     fun texts(activity: Activity) = texts(activity.window.decorView)
 
-    /** Test-only: the mock answers [url] with [response] while [block] runs; the original is put back after. */
-    fun <T> withAnswer(url: String, response: String, block: () -> T): T {
+    /** Test-only: the mock answers the url ending in [url] as [change] leaves its stored answer while [block] runs; the original is put back after. */
+    fun <T> withAnswer(url: String, change: (org.json.JSONObject) -> Unit, block: () -> T): T {
         val all = MockRespProvider.jsonArray
-        val entry = (0 until all.length()).map { all.getJSONObject(it) }.first { it.getString("url") == url }
+        val entry = (0 until all.length()).map { all.getJSONObject(it) }.first { it.getString("url").trimEnd().endsWith(url) }
         val original = entry.get("response")
-        entry.put("response", org.json.JSONObject(response))
+        entry.put("response", org.json.JSONObject(original.toString()).also(change))
         try { return block() } finally { entry.put("response", original) }
     }
 
@@ -94,10 +94,14 @@ object Rider {
     /** The window of the dialog shown last. */
     fun dialog(): View = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.window!!.decorView
 
-    /** Signed in and located, the app opened from the launcher as Android would: the splash syncs and opens the main screen. */
+    /** The texts of the dialogs showing, the one on top last. */
+    fun dialogTexts(): List<String> = org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }
+        .flatMap { texts(it.window!!.decorView) }
+
+    /** Signed in and located, the app opened from the launcher as Android would: the splash syncs and opens the main screen, given time to settle. */
     fun startSignedIn(): com.beltavik.app.modules.main.view.MainActivity {
         signIn(); locate()
         val splash = open(com.beltavik.app.modules.splash.view.SplashActivity::class.java); idle(10)
-        return next(splash) as com.beltavik.app.modules.main.view.MainActivity
+        return (next(splash) as com.beltavik.app.modules.main.view.MainActivity).also { idle(5) }
     }
 }

@@ -95,7 +95,7 @@ class CardTest {
         val (add, fragment) = addCard()
         fragment.fill("4111111111111111", "Eva de Vries", "12$nextYear")
         Rider.withAnswer("/api/v1/customer/add-card",
-            """{"code":"OK","message":"Verify","status":200,"data":{"verificationLink":"https://gateway.example/3ds"}}""") {
+            { it.put("code", "OK").put("message", "Verify").put("status", 200).put("data", org.json.JSONObject().put("verificationLink", "https://gateway.example/3ds")) }) {
             fragment.binding.btnAddCard.performClick(); Rider.idle()
         }
         val page = Rider.next(add) as FragmentActivity

@@ -15,7 +15,6 @@ import com.beltavik.app.modules.dispute.view.DisputeFragment
 import com.beltavik.app.modules.main.view.MainActivity
 import com.beltavik.app.modules.ridehistory.historyRows
 import com.beltavik.app.modules.ridehistory.openHistory
-import com.beltavik.app.modules.ridesummary.dialogTexts
 import com.beltavik.app.modules.ridesummary.tapInDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,14 +38,14 @@ class DisputeTest {
         // Categories come from sync: disputes on a ride offer the dispute categories.
         assertEquals(listOf("dispute-cat-1", "dispute-cat-2", "dispute-cat-3"), fragment.viewModel.list.map { it.id })
         add.findViewById<View>(R.id.btnSubmit).performClick(); Rider.idle(1)
-        assertTrue(dialogTexts().contains("Select category"))
+        assertTrue(Rider.dialogTexts().contains("Select category"))
         fragment.viewModel.disputeModel?.disputeItem = fragment.viewModel.list[1]
         add.findViewById<View>(R.id.btnSubmit).performClick(); Rider.idle(1)
-        assertTrue(dialogTexts().toString(), dialogTexts().any { it.startsWith("Please enter") })
+        assertTrue(Rider.dialogTexts().toString(), Rider.dialogTexts().any { it.startsWith("Please enter") })
         add.findViewById<EditText>(R.id.editAnswer).setText("Charged for 2 extra minutes")
         add.findViewById<View>(R.id.btnSubmit).performClick(); Rider.idle(1)
         tapInDialog("Yes"); Rider.idle()
-        assertTrue(dialogTexts().contains("Your complaint was submitted"))
+        assertTrue(Rider.dialogTexts().contains("Your complaint was submitted"))
     }
 
     @Test

@@ -9,7 +9,6 @@ import com.beltavik.app.modules.findride.model.TimerManager
 import com.beltavik.app.modules.findride.view.FindRideFragment
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
 import com.beltavik.app.modules.main.view.MainActivity
-import com.beltavik.app.modules.splash.view.SplashActivity
 import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -31,7 +30,7 @@ class FindRideTest {
 
     @Test
     fun nearbyScootersShowAsMarkersInsideTheSyncedZone() {
-        val find = findRide(home())
+        val find = findRide(Rider.startSignedIn())
         val map = find.viewModel.mMapManager!!.mGoogleMap!!
         val positions = map.markers.filter { it.isVisible }.map { it.position }
         assertTrue(positions.toString(), positions.containsAll(listOf(LatLng(52.3733, 4.893), LatLng(52.3745, 4.8905))))
@@ -41,7 +40,7 @@ class FindRideTest {
 
     @Test
     fun tappingAMarkerShowsTheScooterCardAndItsDetails() {
-        val main = home()
+        val main = Rider.startSignedIn()
         val find = findRide(main)
         tapScooter(find, LatLng(52.3733, 4.893))
         assertTrue(Rider.texts(find.binding.scooterDetails).toString(), "Scooter 1001" in Rider.texts(find.binding.scooterDetails))
@@ -54,7 +53,7 @@ class FindRideTest {
 
     @Test
     fun zoneInfoOpensTheZoneRules() {
-        val main = home()
+        val main = Rider.startSignedIn()
         findRide(main).binding.imgZoneInfo.performClick()
         val rules = Rider.next(main)
         assertTrue(Rider.texts(rules).toString(), Rider.texts(rules).containsAll(listOf("Blue zone", "Riding and parking are allowed in the blue zone.")))
@@ -63,7 +62,7 @@ class FindRideTest {
 
     @Test
     fun nearbySearchAndTimerRules() {
-        val find = findRide(home())
+        val find = findRide(Rider.startSignedIn())
         val vm = find.viewModel
         // The same place again (within 5 m) sends no request; another place does.
         assertNull(vm.getNearByScooter(find.requireActivity(), LatLng(52.3731, 4.8926), find))
@@ -86,14 +85,6 @@ class FindRideTest {
             EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         }
 
-        /** Signed in with a location fix, opened from the launcher: MainActivity with FindRideFragment. */
-        fun home(): MainActivity {
-            Rider.signIn(); Rider.locate()
-            val splash = Rider.open(SplashActivity::class.java)
-            Rider.idle(10)
-            return (Rider.next(splash) as MainActivity).also { Rider.idle(5) }
-        }
-
         fun findRide(main: MainActivity) =
             main.supportFragmentManager.fragments.filterIsInstance<FindRideFragment>().single()
 
@@ -106,15 +97,11 @@ class FindRideTest {
         fun shownFragment(activity: Activity) =
             (activity as FragmentContainerActivity).supportFragmentManager.fragments.lastOrNull()?.javaClass?.name
 
-        /** The texts of the dialogs showing, the one on top last. */
-        fun dialogTexts(): List<String> = ShadowDialog.getShownDialogs().filter { it.isShowing }
-            .flatMap { Rider.texts(it.window!!.decorView) }
-
         /** Taps the button with this text in the dialog on top. */
         fun tapInDialog(text: String) {
             val button = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed()
                 .firstNotNullOfOrNull { withText(it.window!!.decorView, text) }
-            (button ?: throw AssertionError("no \"$text\" in ${dialogTexts()}")).performClick()
+            (button ?: throw AssertionError("no \"$text\" in ${Rider.dialogTexts()}")).performClick()
             Rider.idle(3)
         }
 

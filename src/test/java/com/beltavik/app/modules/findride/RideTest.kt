@@ -7,9 +7,7 @@ import com.beltavik.app.R
 import com.beltavik.app.Rider
 import com.beltavik.app.appconfig.ActivityEvent
 import com.beltavik.app.mock.MockRespProvider
-import com.beltavik.app.modules.findride.FindRideTest.Companion.dialogTexts
 import com.beltavik.app.modules.findride.FindRideTest.Companion.findRide
-import com.beltavik.app.modules.findride.FindRideTest.Companion.home
 import com.beltavik.app.modules.findride.FindRideTest.Companion.shownFragment
 import com.beltavik.app.modules.findride.FindRideTest.Companion.tapInDialog
 import com.beltavik.app.modules.findride.FindRideTest.Companion.tapScooter
@@ -46,8 +44,8 @@ class RideTest {
     fun forgetTheScreens() = FindRideTest.forgetTheScreens()
 
     @Test
-    fun reservingShowsTheCountdownAndCancellingOpensTheSummary() = withAnswer("reserve-ride", { it.getJSONObject("data").put("reservedDateTime", utc(0)) }) {
-        val main = home()
+    fun reservingShowsTheCountdownAndCancellingOpensTheSummary() = Rider.withAnswer("reserve-ride", { it.getJSONObject("data").put("reservedDateTime", utc(0)) }) {
+        val main = Rider.startSignedIn()
         val find = findRide(main)
         tapScooter(find, LatLng(52.3733, 4.893))
         withText(find.binding.scooterDetails, "Reserve")!!.performClick()
@@ -69,7 +67,7 @@ class RideTest {
 
     @Test
     fun reservingNeedsANameAndACard() {
-        val main = home()
+        val main = Rider.startSignedIn()
         val find = findRide(main)
         val user = Rider.prefUtils.getUserDetails()!!
         var ran = false
@@ -86,7 +84,7 @@ class RideTest {
 
     @Test
     fun typedScooterNumberUnlocksTheScooter() {
-        val main = home()
+        val main = Rider.startSignedIn()
         val find = findRide(main)
         find.binding.root.findViewById<View>(R.id.layoutQr).performClick()
         val scanner = Rider.next(main)
@@ -103,7 +101,7 @@ class RideTest {
 
     @Test
     fun unlockAndQrRules() {
-        val main = home()
+        val main = Rider.startSignedIn()
         val find = findRide(main)
         // The scanner hands the read text on as typed text would; an empty typed number is refused.
         shadowOf(Rider.app).grantPermissions(android.Manifest.permission.CAMERA)
@@ -120,7 +118,7 @@ class RideTest {
         // The scooter did not unlock: the rider may retry or cancel.
         send(ActivityEvent.ActiveRide(startAnswer { put("isRequested", false) }))
         Rider.idle(2)
-        assertTrue(dialogTexts().toString(), dialogTexts().containsAll(listOf("Unlock failed. Please try again.", "Retry", "Cancel")))
+        assertTrue(Rider.dialogTexts().toString(), Rider.dialogTexts().containsAll(listOf("Unlock failed. Please try again.", "Retry", "Cancel")))
     }
 
     @Test
@@ -196,10 +194,10 @@ class RideTest {
         (promo.binding!!.root as android.view.ViewGroup).getChildAt(0).let { it as android.widget.EditText }.setText("WELCOME5")
         withText(promo.binding!!.root, "Apply")!!.performClick()
         Rider.idle(3)
-        assertTrue(dialogTexts().toString(), "Promo code WELCOME5 applied" in dialogTexts())
+        assertTrue(Rider.dialogTexts().toString(), "Promo code WELCOME5 applied" in Rider.dialogTexts())
         withText(find.binding.scooterRideTime, "Remove")!!.performClick()
         Rider.idle(3)
-        assertTrue(dialogTexts().toString(), "Promo code removed" in dialogTexts())
+        assertTrue(Rider.dialogTexts().toString(), "Promo code removed" in Rider.dialogTexts())
     }
 
     @Test
@@ -235,7 +233,7 @@ class RideTest {
             // The configuration pays with the default card: the answer carries the ride, which goes to its summary.
             cache.set(com.beltavik.app.modules.configurations.ConfigurationManager, configs.copy(configs = configs.configs!!.copy(useDefaultCard = true)))
             val ended = answer("/customer/ride-booking/stop-ride").getJSONObject("data")
-            withAnswer("/customer/ride-booking/stop-ride", { it.put("data", JSONObject().put("ride", ended)) }) {
+            Rider.withAnswer("/customer/ride-booking/stop-ride", { it.put("data", JSONObject().put("ride", ended)) }) {
                 val main = riding()
                 withText(findRide(main).binding.scooterRideTime, "End ride")!!.performClick()
                 Rider.idle(1)
@@ -253,7 +251,7 @@ class RideTest {
     private fun riding(): com.beltavik.app.modules.main.view.MainActivity {
         val ride = JSONObject(answer("/customer/ride-booking/start-ride").getJSONObject("data").toString())
             .put("status", 3).put("isRequested", false).put("startDateTime", utc(-120_000))
-        return withAnswer("/customer/sync", { it.getJSONObject("data").put("activeRide", ride) }) { home() }
+        return Rider.withAnswer("/customer/sync", { it.getJSONObject("data").put("activeRide", ride) }) { Rider.startSignedIn() }
     }
 
     private fun startAnswer(change: JSONObject.() -> Unit): RideStartResp.Data =
@@ -269,16 +267,4 @@ class RideTest {
     }
 
     private fun answer(urlEnd: String) = entry(urlEnd).getJSONObject("response")
-
-    /** Runs [block] with the mock backend's answer for [urlEnd] changed, and puts the original back. */
-    private fun <T> withAnswer(urlEnd: String, change: (JSONObject) -> Unit, block: () -> T): T {
-        val entry = entry(urlEnd)
-        val original = entry.getJSONObject("response")
-        entry.put("response", JSONObject(original.toString()).also(change))
-        try {
-            return block()
-        } finally {
-            entry.put("response", original)
-        }
-    }
 }

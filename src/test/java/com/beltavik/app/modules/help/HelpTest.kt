@@ -10,7 +10,6 @@ import com.beltavik.app.modules.faqs.view.FaqFragment
 import com.beltavik.app.modules.feedback.view.FeedbackFragment
 import com.beltavik.app.modules.procedure.view.ProcedureFragment
 import com.beltavik.app.modules.profile.ProfileTest.Companion.drawer
-import com.beltavik.app.modules.profile.ProfileTest.Companion.home
 import com.beltavik.app.modules.profile.ProfileTest.Companion.shown
 import com.beltavik.app.modules.webview.view.WebViewFragment
 import org.junit.Assert.assertEquals
@@ -26,7 +25,7 @@ class HelpTest {
 
     @Test
     fun faqsAreListedFromHelp() {
-        val main = home()
+        val main = Rider.startSignedIn()
         val help = drawer(main, ModuleConstants.HELP)
         Rider.tap(help.requireView(), "FAQs")
         val faqs = Rider.next(main)
@@ -37,7 +36,7 @@ class HelpTest {
 
     @Test
     fun customerCareIsCalledFromContactUs() {
-        val main = home()
+        val main = Rider.startSignedIn()
         Rider.tap(drawer(main, ModuleConstants.HELP).requireView(), "Contact us")
         val contact = Rider.next(main)
         assertTrue(shown(contact) is ContactUsFragment)
@@ -53,7 +52,7 @@ class HelpTest {
 
     @Test
     fun feedbackIsSentAndEmptyFeedbackIsRefused() {
-        val main = home()
+        val main = Rider.startSignedIn()
         val feedback = drawer(main, ModuleConstants.FEEDBACK_SUGGESTION) as FeedbackFragment
         val send = feedback.requireView().findViewById<android.view.View>(R.id.btnSend)
         send.performClick(); Rider.idle()
@@ -67,7 +66,7 @@ class HelpTest {
 
     @Test
     fun procedureOpensItsDocument() {
-        val main = home()
+        val main = Rider.startSignedIn()
         val procedures = drawer(main, ModuleConstants.PROCEDURES) as ProcedureFragment
         Rider.idle()
         Rider.tap(procedures.requireView(), "Before you ride")

@@ -55,7 +55,7 @@ class SignOutTest {
         Rider.tap(Rider.dialog(), main.getString(R.string.lbl_cancel))
         assertTrue(Rider.prefUtils.isUserLoggedIn())
 
-        Rider.withAnswer("/api/v1/customer/sync", """{"code":"E_UNAUTHORIZED","message":"Your session has expired","status":401}""") {
+        Rider.withAnswer("/api/v1/customer/sync", { it.put("code", "E_UNAUTHORIZED").put("message", "Your session has expired").put("status", 401).remove("data") }) {
             Rider.open(SplashActivity::class.java).also { Rider.idle(10) }
         }
         var intent: Intent? = shadowOf(Rider.app).nextStartedActivity

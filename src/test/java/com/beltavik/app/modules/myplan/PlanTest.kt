@@ -21,8 +21,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class PlanTest {
 
-    private fun dialogTexts() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { Rider.texts(it.window!!.decorView) }
-
     /** Drawer "Subscription plans", the first plan, then Buy and its confirmation. */
     private fun buyFirstPlan(): MainActivity {
         val main = Rider.startSignedIn()
@@ -38,16 +36,16 @@ class PlanTest {
     @Test
     fun buyAPlanFromTheDrawer() {
         buyFirstPlan()
-        assertTrue(dialogTexts().contains("Plan purchased with your wallet"))
+        assertTrue(Rider.dialogTexts().contains("Plan purchased with your wallet"))
     }
 
     @Test
     fun anInsufficientBalanceOffersTheTopUp() {
         val main = Rider.withAnswer("/api/v1/customer/book-plan/make-payment",
-            """{"code":"INSUFFICIENT_BALANCE_IN_WALLET","message":"Your wallet balance is too low for this plan.","status":400}""") {
+            { it.put("code", "INSUFFICIENT_BALANCE_IN_WALLET").put("message", "Your wallet balance is too low for this plan.").put("status", 400).remove("data") }) {
             buyFirstPlan()
         }
-        assertTrue(dialogTexts().contains("Your wallet balance is too low for this plan."))
+        assertTrue(Rider.dialogTexts().contains("Your wallet balance is too low for this plan."))
         Rider.tap(Rider.dialog(), main.getString(R.string.lbl_add_money))
         val topUp = Rider.next(main) as FragmentActivity
         assertTrue(topUp.supportFragmentManager.fragments.any { it is WalletTopUpAmountFragment })
@@ -75,7 +73,7 @@ class PlanTest {
         fun action(id: Int, confirm: Int?): List<String> {
             plans.findViewById<View>(id).performClick(); Rider.idle()
             confirm?.let { Rider.tap(Rider.dialog(), plans.getString(it)) }
-            return dialogTexts()
+            return Rider.dialogTexts()
         }
         assertTrue(action(R.id.lblBtnActionCancel, R.string.lbl_yes).contains("Plan cancelled"))
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }

@@ -7,13 +7,11 @@ import com.anupkumarpanwar.scratchview.ScratchView
 import com.beltavik.app.R
 import com.beltavik.app.Rider
 import com.beltavik.app.appconfig.ModuleConstants
-import com.beltavik.app.mock.MockRespProvider
 import com.beltavik.app.modules.main.view.MainActivity
 import com.beltavik.app.modules.mywallet.view.AddMoneyFragment
 import com.beltavik.app.modules.mywallet.view.FragmentMoneyContainerActivity
 import com.beltavik.app.modules.mywallet.view.TransactionFragment
 import com.beltavik.app.modules.mywallet.view.WalletTopUpAmountFragment
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -55,8 +53,6 @@ class WalletTest {
 
     private inline fun <reified T> FragmentActivity.fragment(): T = supportFragmentManager.fragments.filterIsInstance<T>().first()
 
-    private fun dialogTexts() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { Rider.texts(it.window!!.decorView) }
-
     @Test
     fun topUpFromTheWalletRowEndsUnpaid() {
         val topUp = topUp()
@@ -68,7 +64,7 @@ class WalletTest {
         assertEquals("25.0", screen.viewModel.amount.get())
         assertTrue(pay.isEnabled)
         pay.performClick(); Rider.idle()
-        assertTrue(dialogTexts().contains("The card top-up was not completed. Your wallet was not charged."))
+        assertTrue(Rider.dialogTexts().contains("The card top-up was not completed. Your wallet was not charged."))
     }
 
     @Test
@@ -81,7 +77,7 @@ class WalletTest {
         fun submit(amount: String): List<String> {
             ShadowDialog.getShownDialogs().forEach { it.dismiss() }
             sheet.viewModel.amount.set(amount); sheet.addMoney(); Rider.idle(1)
-            return dialogTexts()
+            return Rider.dialogTexts()
         }
         assertEquals(listOf("Enter amount", "OK"), submit(""))
         assertEquals(listOf("The minimum amount is ₺10,00", "OK"), submit("5"))
@@ -95,14 +91,12 @@ class WalletTest {
 
     @Test
     fun anOutstandingBalanceBeforeARideAsksForPaymentWhichStaysUnpaid() {
-        val sync = answer("/api/v1/customer/sync")
-        Rider.withAnswer("/api/v1/customer/sync",
-            sync.apply { getJSONObject("data").getJSONObject("loggedInUser").put("walletAmount", -12.5) }.toString()) {
+        Rider.withAnswer("/api/v1/customer/sync", { it.getJSONObject("data").getJSONObject("loggedInUser").put("walletAmount", -12.5) }) {
             val main = Rider.startSignedIn()
             main.findViewById<View>(R.id.layoutQr).performClick(); Rider.idle()
             assertTrue(Rider.texts(main).containsAll(listOf("Outstanding payment", "You have an outstanding balance of ₺12,50.")))
             main.findViewById<View>(R.id.payNow).performClick(); Rider.idle(4)
-            assertTrue(dialogTexts().contains("The card top-up was not completed. Your wallet was not charged."))
+            assertTrue(Rider.dialogTexts().contains("The card top-up was not completed. Your wallet was not charged."))
             assertEquals(-12.5, Rider.prefUtils.getUserDetails()!!.walletAmount!!, 0.0)
         }
     }
@@ -117,7 +111,7 @@ class WalletTest {
         val voucher = Rider.next(topUp) as FragmentActivity
         assertTrue(Rider.texts(voucher).contains("Voucher code"))
         voucher.findViewById<View>(R.id.btnApply).performClick(); Rider.idle(1)
-        assertTrue(dialogTexts().containsAll(listOf("₺50,00", "Money added to your wallet.")))
+        assertTrue(Rider.dialogTexts().containsAll(listOf("₺50,00", "Money added to your wallet.")))
         Rider.idle(3)
         assertTrue(voucher.isFinishing)
     }
@@ -142,10 +136,5 @@ class WalletTest {
         assertTrue(shown("2026-12-12", "2026-12-08").contains("0 results from 12 Dec 2026 to 08 Dec 2026"))
         filter.filterTransactions(0, 0); Rider.idle(1)
         assertTrue(Rider.texts(all).contains("Day Pass"))
-    }
-
-    private fun answer(url: String): JSONObject {
-        val all = MockRespProvider.jsonArray
-        return JSONObject((0 until all.length()).map { all.getJSONObject(it) }.first { it.getString("url") == url }.getJSONObject("response").toString())
     }
 }

@@ -9,7 +9,6 @@ import com.beltavik.app.R
 import com.beltavik.app.Rider
 import com.beltavik.app.appconfig.ModuleConstants
 import com.beltavik.app.appconfig.base.BaseFragment
-import com.beltavik.app.mock.MockRespProvider
 import com.beltavik.app.modules.changepassword.view.ChangePasswordFragment
 import com.beltavik.app.modules.documents.view.DocumentFragment
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
@@ -19,10 +18,8 @@ import com.beltavik.app.modules.profile.view.ProfileFragment
 import com.beltavik.app.modules.profile.viewmodel.ProfileVM
 import com.beltavik.app.modules.signin.api.SignInResp
 import com.beltavik.app.modules.signup.view.UploadDrivingLicenseActivity
-import com.beltavik.app.modules.splash.view.SplashActivity
 import com.beltavik.app.modules.versioninfo.view.VersionInfoFragment
 import com.beltavik.filepicker.local.filter.entity.ImageFile
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -38,13 +35,6 @@ import java.io.File
 class ProfileTest {
 
     companion object {
-        fun home(): MainActivity {
-            Rider.signIn(); Rider.locate()
-            val splash = Rider.open(SplashActivity::class.java)
-            Rider.idle(10)
-            return (Rider.next(splash) as MainActivity).also { Rider.idle(5) }
-        }
-
         /** Opens a drawer row, as the rider's tap on it does. */
         fun drawer(main: MainActivity, code: Int): Fragment {
             main.navigateUser(code)
@@ -55,15 +45,6 @@ class ProfileTest {
         fun shown(activity: Activity): Fragment? =
             (activity as FragmentContainerActivity).supportFragmentManager.fragments.filterIsInstance<BaseFragment<*>>().lastOrNull()
 
-        /** Test-only: the mock answers [url] as [change] leaves its stored answer while [block] runs. */
-        fun <T> answer(url: String, change: (JSONObject) -> Unit, block: () -> T): T {
-            val all = MockRespProvider.jsonArray
-            val entry = (0 until all.length()).map { all.getJSONObject(it) }.first { it.getString("url") == url }
-            val original = entry.getJSONObject("response")
-            entry.put("response", JSONObject(original.toString()).also(change))
-            try { return block() } finally { entry.put("response", original) }
-        }
-
         fun picked(name: String): ImageFile {
             val file = File.createTempFile(name, ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
             return ImageFile().apply { path = file.path; this.name = file.name }
@@ -72,14 +53,14 @@ class ProfileTest {
 
     @Test
     fun editedNameIsSavedAndShownOnTheAccount() {
-        val main = home()
+        val main = Rider.startSignedIn()
         val profile = drawer(main, ModuleConstants.PROFILE) as ProfileFragment
         assertTrue(Rider.texts(profile.requireView()).containsAll(listOf("Account details", "Change password", "Documents")))
         Rider.tap(profile.requireView(), "Account details")
         val edit = Rider.next(main) as EditProfileActivity
         edit.binding.cifFirstName.editText.setText("Evi")
         // The app's update-profile stand-in answers with the login answer's user: the server keeps the new name.
-        answer("/api/v1/customer/login", { it.getJSONObject("data").getJSONObject("user").put("firstName", "Evi").put("name", "Evi de Vries") }) {
+        Rider.withAnswer("/api/v1/customer/login", { it.getJSONObject("data").getJSONObject("user").put("firstName", "Evi").put("name", "Evi de Vries") }) {
             edit.binding.btnSave.performClick()
             Rider.idle()
         }
@@ -108,7 +89,7 @@ class ProfileTest {
 
     @Test
     fun newDrivingLicenceIsUploadedFromTheDocuments() {
-        val main = home()
+        val main = Rider.startSignedIn()
         val profile = drawer(main, ModuleConstants.PROFILE) as ProfileFragment
         Rider.tap(profile.requireView(), "Documents")
         val container = Rider.next(main)
@@ -135,7 +116,7 @@ class ProfileTest {
 
     @Test
     fun passwordIsChangedFromTheAccount() {
-        val main = home()
+        val main = Rider.startSignedIn()
         val profile = drawer(main, ModuleConstants.PROFILE) as ProfileFragment
         Rider.tap(profile.requireView(), "Change password")
         val container = Rider.next(main)
@@ -170,7 +151,7 @@ class ProfileTest {
 
     @Test
     fun versionLabelOpensWhatsNew() {
-        val main = home()
+        val main = Rider.startSignedIn()
         val profile = drawer(main, ModuleConstants.PROFILE) as ProfileFragment
         profile.requireView().findViewById<View>(R.id.lblVersion).performClick()
         val container = Rider.next(main)

@@ -11,7 +11,6 @@ import com.beltavik.app.modules.qrscane.view.QrScannerFragment
 import com.beltavik.app.modules.reportissue.view.BottomReportIssueFragment
 import com.beltavik.app.modules.reportissue.view.ReportAnIssueFragment
 import com.beltavik.app.modules.reportissue.viewmodel.ReportAnIssueVM
-import com.beltavik.app.modules.ridesummary.dialogTexts
 import com.beltavik.app.modules.ridesummary.pick
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,7 +56,7 @@ class ReportIssueTest {
         locks.getChildAt(1).performClick() // the second lock issue: the trip started but the scooter stayed locked
         Rider.idle(1)
         report.findViewById<View>(R.id.btnSubmit).performClick(); Rider.idle()
-        assertTrue(dialogTexts().toString(), dialogTexts().contains("Thanks, your report was sent"))
+        assertTrue(Rider.dialogTexts().toString(), Rider.dialogTexts().contains("Thanks, your report was sent"))
     }
 
     /** What a report needs before it is sent: a verified scooter, a photo, and for lock or damage a chosen issue. */
@@ -67,19 +66,19 @@ class ReportIssueTest {
         val vm = report.supportFragmentManager.fragments.filterIsInstance<ReportAnIssueFragment>().single().viewModel
         val submit = report.findViewById<View>(R.id.btnSubmit)
         submit.performClick(); Rider.idle(1)
-        assertTrue(dialogTexts().contains("Scan the scooter to raise an issue"))
+        assertTrue(Rider.dialogTexts().contains("Scan the scooter to raise an issue"))
         vm.scooterItem.set(com.beltavik.app.modules.findride.api.ScooterItem())
         submit.performClick(); Rider.idle(1)
-        assertTrue(dialogTexts().contains("Pick or take an image"))
+        assertTrue(Rider.dialogTexts().contains("Pick or take an image"))
         vm.imageItemList.add(0, com.beltavik.app.modules.reportissue.model.ReportImageItem("https://files.example/a.jpg", true))
         submit.performClick(); Rider.idle(1)
-        assertTrue(dialogTexts().contains("Please select the damaged part"))
+        assertTrue(Rider.dialogTexts().contains("Please select the damaged part"))
         vm.currentType = ReportAnIssueVM.TYPE_LOCK
         submit.performClick(); Rider.idle(1)
-        assertTrue(dialogTexts().contains("Please select a lock issue"))
+        assertTrue(Rider.dialogTexts().contains("Please select a lock issue"))
         vm.currentType = ReportAnIssueVM.TYPE_PARKING
         submit.performClick(); Rider.idle()
-        assertEquals(listOf("Thanks, your report was sent"), dialogTexts().filter { it.startsWith("Thanks") })
+        assertEquals(listOf("Thanks, your report was sent"), Rider.dialogTexts().filter { it.startsWith("Thanks") })
         assertEquals(Activity.RESULT_CANCELED, shadowOf(report).resultCode)
     }
 }

@@ -10,10 +10,8 @@ import com.beltavik.app.R
 import com.beltavik.app.Rider
 import com.beltavik.app.mock.MockRespProvider
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
-import com.beltavik.app.modules.main.view.MainActivity
 import com.beltavik.app.modules.paymentrecept.view.PaymentReceiptFragment
 import com.beltavik.app.modules.ridesummary.view.RideSummaryFragment
-import com.beltavik.app.modules.splash.view.SplashActivity
 import com.beltavik.filepicker.local.filter.entity.ImageFile
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -37,11 +35,11 @@ class RideSummaryTest {
         // The card charge answers unpaid: the rider is told, the ride stays on the summary.
         summary.findViewById<View>(R.id.btnMakePayment).performClick(); Rider.idle(1)
         summary.findViewById<View>(R.id.btnConfirm).performClick(); Rider.idle()
-        assertEquals(listOf("Card payment was not completed. The ride is still unpaid."), dialogTexts().filter { it.startsWith("Card") })
+        assertEquals(listOf("Card payment was not completed. The ride is still unpaid."), Rider.dialogTexts().filter { it.startsWith("Card") })
         assertEquals(null, shadowOf(summary).nextStartedActivity)
 
         // Only here does the charge answer paid: the receipt opens with the total.
-        withAnswer("/api/v1/customer/ride-booking/make-payment", { paid(it) }) {
+        Rider.withAnswer("/api/v1/customer/ride-booking/make-payment", { paid(it) }) {
             summary.findViewById<View>(R.id.btnMakePayment).performClick(); Rider.idle(1)
             summary.findViewById<View>(R.id.btnConfirm).performClick(); Rider.idle()
         }
@@ -63,7 +61,7 @@ class RideSummaryTest {
         // The chosen problem needs an attachment before it can be sent.
         consents.getChildAt(1).findViewById<View>(R.id.radio).performClick(); Rider.idle(1)
         summary.findViewById<View>(R.id.btnSubmitProblem).performClick(); Rider.idle(1)
-        assertTrue(dialogTexts().contains("Upload an image or a video"))
+        assertTrue(Rider.dialogTexts().contains("Upload an image or a video"))
         consents.getChildAt(1).findViewById<View>(R.id.imgAttachment).performClick(); Rider.idle(1)
         pick(summary, "/sdcard/DCIM/dent.jpg")
         summary.findViewById<View>(R.id.btnSubmitProblem).performClick(); Rider.idle(1)
@@ -91,7 +89,7 @@ class RideSummaryTest {
         assertTrue(fragment.viewModel.listAmountSummary.none { it.title == "Promo discount" })
         fragment.viewModel.promoCodeModel?.promoCode = "WELCOME5"
         summary.findViewById<View>(R.id.btnApply).performClick(); Rider.idle()
-        assertTrue(dialogTexts().contains("Promo code WELCOME5 applied"))
+        assertTrue(Rider.dialogTexts().contains("Promo code WELCOME5 applied"))
         assertTrue(fragment.viewModel.listAmountSummary.map { it.title + "=" + it.value }.contains("Promo discount=₺5,00"))
         summary.findViewById<View>(R.id.btnCancel).performClick(); Rider.idle()
         assertTrue(fragment.viewModel.listAmountSummary.none { it.title == "Promo discount" })
@@ -101,22 +99,19 @@ class RideSummaryTest {
     @Test
     fun ratingFailureAndReportRules() {
         val summary = openSummary(endedRide())
-        withAnswer("/api/v1/customer/rating-review/upsert", { it.put("code", "ERROR").put("message", "Rating not saved") }) {
+        Rider.withAnswer("/api/v1/customer/rating-review/upsert", { it.put("code", "ERROR").put("message", "Rating not saved") }) {
             summary.findViewById<RatingBar>(R.id.ratingBar).rating = 2f; Rider.idle()
         }
         assertEquals("Rating not saved", ShadowToast.getTextOfLatestToast())
 
         summary.findViewById<View>(R.id.btnSubmitProblem).performClick(); Rider.idle(1)
-        assertTrue(dialogTexts().contains("Select category"))
+        assertTrue(Rider.dialogTexts().contains("Select category"))
     }
 }
 
 fun openSummaryFromSync(): FragmentActivity {
-    Rider.signIn(); Rider.locate()
-    return withAnswer("/api/v1/customer/sync", { it.getJSONObject("data").put("pendingPaymentRide", endedRide()) }) {
-        val splash = Rider.open(SplashActivity::class.java); Rider.idle(10)
-        val main = Rider.next(splash); Rider.idle(5)
-        assertTrue(main is MainActivity)
+    return Rider.withAnswer("/api/v1/customer/sync", { it.getJSONObject("data").put("pendingPaymentRide", endedRide()) }) {
+        val main = Rider.startSignedIn()
         (Rider.next(main) as FragmentActivity).also {
             assertTrue(it.supportFragmentManager.fragments.any { f -> f is RideSummaryFragment })
         }
@@ -149,17 +144,6 @@ fun answerOf(url: String): JSONObject {
     val all = MockRespProvider.jsonArray
     return (0 until all.length()).map { all.getJSONObject(it) }.first { it.getString("url") == url }.getJSONObject("response")
 }
-
-/** Runs [block] while the mock backend answers [url] as [edit] leaves its answer; puts the original back after. */
-fun <T> withAnswer(url: String, edit: (JSONObject) -> Unit, block: () -> T): T {
-    val all = MockRespProvider.jsonArray
-    val entry = (0 until all.length()).map { all.getJSONObject(it) }.first { it.getString("url") == url }
-    val original = entry.get("response")
-    entry.put("response", JSONObject(original.toString()).also(edit))
-    try { return block() } finally { entry.put("response", original) }
-}
-
-fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.window?.decorView?.let { Rider.texts(it) } ?: emptyList()
 
 fun tapInDialog(text: String) {
     fun find(v: View): View? = when {

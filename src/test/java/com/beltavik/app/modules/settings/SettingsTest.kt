@@ -9,7 +9,6 @@ import com.beltavik.app.appconfig.util.PrefKeys
 import com.beltavik.app.modules.main.view.MainActivity
 import com.beltavik.app.modules.notifications.view.NotificationsFragment
 import com.beltavik.app.modules.profile.ProfileTest.Companion.drawer
-import com.beltavik.app.modules.profile.ProfileTest.Companion.home
 import com.beltavik.app.modules.profile.ProfileTest.Companion.shown
 import com.beltavik.app.modules.rateus.helper.RateUsHelper
 import com.beltavik.app.modules.webview.view.WebViewFragment
@@ -36,7 +35,7 @@ class SettingsTest {
 
     @Test
     fun termsAreShownFromSettings() {
-        val main = home()
+        val main = Rider.startSignedIn()
         val page = settingsRow(main, "Terms and conditions")
         val web = (shown(page) as WebViewFragment).requireView().findViewById<WebView>(R.id.webView)
         Rider.idle()
@@ -55,7 +54,7 @@ class SettingsTest {
         freshInstall()
         repeat(4) { Rider.open(MainActivity::class.java) }
         assertFalse(RateUsHelper.isReadyToShow)
-        val main = home()
+        val main = Rider.startSignedIn()
         assertTrue("Do you like our app?" in Rider.texts(Rider.dialog()))
         Rider.tap(Rider.dialog(), "Yes")
         assertTrue("Please rate us on the store." in Rider.texts(Rider.dialog()))
@@ -80,7 +79,7 @@ class SettingsTest {
 
     @Test
     fun receivedPushIsListedInNotifications() {
-        val main = home()
+        val main = Rider.startSignedIn()
         OneSignal.deliverNotification(OSNotification(OSNotificationPayload("Plan expiring", "Your plan ends in 2 days", null)))
         val list = settingsRow(main, "Notifications")
         assertTrue(shown(list) is NotificationsFragment)

@@ -86,7 +86,7 @@ class SignInTest {
         val otp = Rider.open(OTPActivity::class.java, Intent(Rider.app, OTPActivity::class.java)
             .putExtra(OTPActivity.EXTRA_OTP_FOR_LOGIN, true).putExtra("mobile", "5321234567").putExtra("mobileCode", "+90"))
         assertTrue(Rider.texts(otp).toString(), Rider.texts(otp).any { it.startsWith("Resend code in") })
-        Rider.withAnswer(login, """{"code":"E_INVALID_OTP","message":"The code is not valid","status":400}""") {
+        Rider.withAnswer(login, { it.put("code", "E_INVALID_OTP").put("message", "The code is not valid").put("status", 400).remove("data") }) {
             otp.findViewById<OtpView>(R.id.otp).setText("9999")
             Rider.idle()
         }

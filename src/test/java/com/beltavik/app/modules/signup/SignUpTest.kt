@@ -41,10 +41,10 @@ class SignUpTest {
     @Test
     fun newSocialAccountRegistersStepByStep() {
         val signIn = Rider.open(SignInActivity::class.java)
-        val unknown = org.json.JSONObject()
-            .put("code", "OK").put("message", "Not registered").put("status", 200)
-            .put("data", org.json.JSONObject().put("isRegistered", false))
-        Rider.withAnswer(socialAuth, unknown.toString()) {
+        Rider.withAnswer(socialAuth, {
+            it.put("code", "OK").put("message", "Not registered").put("status", 200)
+                .put("data", org.json.JSONObject().put("isRegistered", false))
+        }) {
             signIn.callSocialAuthVerificationApi(SocialAuthReq().apply {
                 name = SocialAuthReq.NameObj("Eva", "de Vries"); email = "eva.devries@example.com"
                 googleAuthId = "g-7001"; authType = LOGIN_TYPE.GOOGLE

@@ -8,7 +8,6 @@ import com.beltavik.app.modules.splash.view.SplashActivity
 import android.content.Intent
 import com.beltavik.app.Rider
 import com.beltavik.app.database.db.MyDatabase
-import com.beltavik.app.mock.MockRespProvider
 import com.beltavik.app.modules.findride.view.LocationFragment
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
 import com.beltavik.app.modules.termsandcondition.view.GDPRFragment
@@ -40,13 +39,7 @@ class AppStartTest {
         return Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get().also { Rider.idle(10) }
     }
 
-    private fun answer(url: String, edit: (JSONObject) -> Unit): String {
-        val all = MockRespProvider.jsonArray
-        val entry = (0 until all.length()).map { all.getJSONObject(it) }.first { it.getString("url") == url }
-        return JSONObject(entry.get("response").toString()).also(edit).toString()
-    }
-
-    private fun androidVersion(number: Int, hard: Boolean, active: Boolean = true) = answer(version) {
+    private fun androidVersion(number: Int, hard: Boolean, active: Boolean = true): (JSONObject) -> Unit = {
         it.getJSONObject("data").getJSONObject("android").put("number", number).put("isHardUpdate", hard).put("isActive", active)
     }
 
@@ -116,7 +109,7 @@ class AppStartTest {
     fun signedInRoutingByGuestConsentAndLocation() {
         Rider.signIn()
         Rider.prefUtils.setIsShowGDPR(false)
-        Rider.withAnswer(sync, answer(sync) { it.getJSONObject("data").getJSONObject("loggedInUser").put("isGuestUser", true) }) {
+        Rider.withAnswer(sync, { it.getJSONObject("data").getJSONObject("loggedInUser").put("isGuestUser", true) }) {
             assertEquals(GDPRFragment::class.java.name, shadowOf(launch()).nextStartedActivity.fragment())
         }
         Rider.prefUtils.setIsShowGDPR(true)
