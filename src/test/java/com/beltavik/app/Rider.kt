@@ -104,4 +104,18 @@ object Rider {
         val splash = open(com.beltavik.app.modules.splash.view.SplashActivity::class.java); idle(10)
         return (next(splash) as com.beltavik.app.modules.main.view.MainActivity).also { idle(5) }
     }
+
+    /** Taps the button with this text in the dialog on top. */
+    fun tapInDialog(text: String) {
+        val button = org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed()
+            .firstNotNullOfOrNull { withText(it.window!!.decorView, text) }
+        (button ?: throw AssertionError("no \"$text\" in ${dialogTexts()}")).performClick()
+        idle(3)
+    }
+
+    fun withText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
+        else -> null
+    }
 }

@@ -15,7 +15,6 @@ import com.beltavik.app.modules.dispute.view.DisputeFragment
 import com.beltavik.app.modules.main.view.MainActivity
 import com.beltavik.app.modules.ridehistory.historyRows
 import com.beltavik.app.modules.ridehistory.openHistory
-import com.beltavik.app.modules.ridesummary.tapInDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,7 +43,7 @@ class DisputeTest {
         assertTrue(Rider.dialogTexts().toString(), Rider.dialogTexts().any { it.startsWith("Please enter") })
         add.findViewById<EditText>(R.id.editAnswer).setText("Charged for 2 extra minutes")
         add.findViewById<View>(R.id.btnSubmit).performClick(); Rider.idle(1)
-        tapInDialog("Yes"); Rider.idle()
+        Rider.tapInDialog("Yes"); Rider.idle()
         assertTrue(Rider.dialogTexts().contains("Your complaint was submitted"))
     }
 
@@ -62,9 +61,9 @@ class DisputeTest {
         assertTrue(Rider.texts(detail).toString(), Rider.texts(detail).containsAll(listOf("D-601", "Submitted", "Refund of 3.00 under review")))
 
         detail.findViewById<View>(R.id.btnCancel).performClick(); Rider.idle(1)
-        tapInDialog("Yes"); Rider.idle(1)
+        Rider.tapInDialog("Yes"); Rider.idle(1)
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.etOther).setText("Solved with support")
-        tapInDialog("Submit"); Rider.idle()
+        Rider.tapInDialog("Submit"); Rider.idle()
         assertTrue(detail.isFinishing)
         shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult?.intent ?: android.content.Intent(),
             shadowOf(detail).resultCode, shadowOf(detail).resultIntent); Rider.idle()

@@ -1,9 +1,6 @@
 package com.beltavik.app.modules.findride
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.beltavik.app.Rider
 import com.beltavik.app.modules.findride.model.TimerManager
 import com.beltavik.app.modules.findride.view.FindRideFragment
@@ -19,7 +16,6 @@ import org.junit.Test
 import org.greenrobot.eventbus.EventBus
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** Finding scooters on the home map: markers, zones, a scooter's card and details, zone rules. */
 @RunWith(RobolectricTestRunner::class)
@@ -96,19 +92,5 @@ class FindRideTest {
 
         fun shownFragment(activity: Activity) =
             (activity as FragmentContainerActivity).supportFragmentManager.fragments.lastOrNull()?.javaClass?.name
-
-        /** Taps the button with this text in the dialog on top. */
-        fun tapInDialog(text: String) {
-            val button = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed()
-                .firstNotNullOfOrNull { withText(it.window!!.decorView, text) }
-            (button ?: throw AssertionError("no \"$text\" in ${Rider.dialogTexts()}")).performClick()
-            Rider.idle(3)
-        }
-
-        fun withText(view: View, text: String): View? = when {
-            view is TextView && view.text.toString() == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
-            else -> null
-        }
     }
 }

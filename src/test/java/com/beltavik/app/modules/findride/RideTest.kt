@@ -9,9 +9,7 @@ import com.beltavik.app.appconfig.ActivityEvent
 import com.beltavik.app.mock.MockRespProvider
 import com.beltavik.app.modules.findride.FindRideTest.Companion.findRide
 import com.beltavik.app.modules.findride.FindRideTest.Companion.shownFragment
-import com.beltavik.app.modules.findride.FindRideTest.Companion.tapInDialog
 import com.beltavik.app.modules.findride.FindRideTest.Companion.tapScooter
-import com.beltavik.app.modules.findride.FindRideTest.Companion.withText
 import com.beltavik.app.modules.findride.api.RideStartResp
 import com.beltavik.app.modules.findride.view.BottomCompleteProfileFragment
 import com.beltavik.app.modules.findride.view.FindRideFragment
@@ -48,18 +46,18 @@ class RideTest {
         val main = Rider.startSignedIn()
         val find = findRide(main)
         tapScooter(find, LatLng(52.3733, 4.893))
-        withText(find.binding.scooterDetails, "Reserve")!!.performClick()
+        Rider.withText(find.binding.scooterDetails, "Reserve")!!.performClick()
         Rider.idle(2)
-        tapInDialog("OK")
+        Rider.tapInDialog("OK")
         Rider.idle(5)
         // The countdown ticks on its own thread: a second passes before the view shows it.
         Thread.sleep(1100)
         Rider.idle(1)
         val shown = Rider.texts(find.binding.reservationView)
         assertTrue(shown.toString(), shown.any { it.matches(Regex("1[45]:\\d\\d")) })
-        withText(find.binding.reservationView, "Cancel")!!.performClick()
+        Rider.withText(find.binding.reservationView, "Cancel")!!.performClick()
         Rider.idle(1)
-        tapInDialog("OK")
+        Rider.tapInDialog("OK")
         Rider.idle(3)
         assertFalse(find.binding.reservationView.isShown)
         assertEquals("com.beltavik.app.modules.ridesummary.view.RideSummaryFragment", shownFragment(Rider.next(main)))
@@ -163,7 +161,7 @@ class RideTest {
         val pause = find.binding.scooterRideTime.findViewById<android.widget.TextView>(R.id.btnPause)
         pause.performClick()
         Rider.idle(1)
-        tapInDialog("Pause ride")
+        Rider.tapInDialog("Pause ride")
         assertEquals("Resume ride", pause.text.toString())
         pause.performClick()
         Rider.idle(3)
@@ -174,9 +172,9 @@ class RideTest {
     fun endingTheRideOpensTheSummary() {
         val main = riding()
         val find = findRide(main)
-        withText(find.binding.scooterRideTime, "End ride")!!.performClick()
+        Rider.withText(find.binding.scooterRideTime, "End ride")!!.performClick()
         Rider.idle(1)
-        tapInDialog("End ride")
+        Rider.tapInDialog("End ride")
         Rider.idle(3)
         assertEquals("com.beltavik.app.modules.ridesummary.view.RideSummaryFragment", shownFragment(Rider.next(main)))
     }
@@ -184,18 +182,18 @@ class RideTest {
     @Test
     fun promoCodeAppliedAndRemovedDuringTheRide() {
         val find = findRide(riding())
-        withText(find.binding.scooterRideTime, "Promo code")!!.performClick()
+        Rider.withText(find.binding.scooterRideTime, "Promo code")!!.performClick()
         Rider.idle(1)
         val promo = find.promoCodeDialog!!
         // An empty code is refused in the dialog.
-        withText(promo.binding!!.root, "Apply")!!.performClick()
+        Rider.withText(promo.binding!!.root, "Apply")!!.performClick()
         Rider.idle(2)
         assertTrue(promo.binding!!.root.isShown)
         (promo.binding!!.root as android.view.ViewGroup).getChildAt(0).let { it as android.widget.EditText }.setText("WELCOME5")
-        withText(promo.binding!!.root, "Apply")!!.performClick()
+        Rider.withText(promo.binding!!.root, "Apply")!!.performClick()
         Rider.idle(3)
         assertTrue(Rider.dialogTexts().toString(), "Promo code WELCOME5 applied" in Rider.dialogTexts())
-        withText(find.binding.scooterRideTime, "Remove")!!.performClick()
+        Rider.withText(find.binding.scooterRideTime, "Remove")!!.performClick()
         Rider.idle(3)
         assertTrue(Rider.dialogTexts().toString(), "Promo code removed" in Rider.dialogTexts())
     }
@@ -209,9 +207,9 @@ class RideTest {
             cache.set(com.beltavik.app.modules.configurations.ConfigurationManager, configs.copy(configs = configs.configs!!.copy(isNeedScooterProof = true)))
             shadowOf(Rider.app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
             val main = riding()
-            withText(findRide(main).binding.scooterRideTime, "End ride")!!.performClick()
+            Rider.withText(findRide(main).binding.scooterRideTime, "End ride")!!.performClick()
             Rider.idle(1)
-            tapInDialog("End ride")
+            Rider.tapInDialog("End ride")
             val parking = Rider.next(main)
             assertEquals("com.beltavik.app.modules.parkingscooter.view.ParkingScooterActivity", parking.javaClass.name)
             val photo = java.io.File.createTempFile("parking", ".jpg").apply { writeBytes(ByteArray(64)) }
@@ -235,9 +233,9 @@ class RideTest {
             val ended = answer("/customer/ride-booking/stop-ride").getJSONObject("data")
             Rider.withAnswer("/customer/ride-booking/stop-ride", { it.put("data", JSONObject().put("ride", ended)) }) {
                 val main = riding()
-                withText(findRide(main).binding.scooterRideTime, "End ride")!!.performClick()
+                Rider.withText(findRide(main).binding.scooterRideTime, "End ride")!!.performClick()
                 Rider.idle(1)
-                tapInDialog("End ride")
+                Rider.tapInDialog("End ride")
                 Rider.idle(3)
                 val summary = Rider.next(main)
                 assertEquals("com.beltavik.app.modules.ridesummary.view.RideSummaryFragment", shownFragment(summary))

@@ -20,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 18 and 19: paying for an ended ride, rating it and reporting a problem from its summary. */
@@ -65,7 +64,7 @@ class RideSummaryTest {
         consents.getChildAt(1).findViewById<View>(R.id.imgAttachment).performClick(); Rider.idle(1)
         pick(summary, "/sdcard/DCIM/dent.jpg")
         summary.findViewById<View>(R.id.btnSubmitProblem).performClick(); Rider.idle(1)
-        tapInDialog("Yes"); Rider.idle()
+        Rider.tapInDialog("Yes"); Rider.idle()
         assertEquals(0.3f, summary.findViewById<View>(R.id.btnSubmitProblem).alpha)
     }
 
@@ -143,15 +142,6 @@ fun paid(answer: JSONObject) {
 fun answerOf(url: String): JSONObject {
     val all = MockRespProvider.jsonArray
     return (0 until all.length()).map { all.getJSONObject(it) }.first { it.getString("url") == url }.getJSONObject("response")
-}
-
-fun tapInDialog(text: String) {
-    fun find(v: View): View? = when {
-        v is android.widget.TextView && v.text.toString() == text -> v
-        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-        else -> null
-    }
-    find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
 }
 
 /** The file picker [from] started answers with [path], as the picker module returns it. */
