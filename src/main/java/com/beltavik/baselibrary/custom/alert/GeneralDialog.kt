@@ -2,15 +2,10 @@ package com.beltavik.baselibrary.custom.alert
 
 import android.app.Dialog
 import android.content.Context
-import android.graphics.Color
 import android.graphics.Typeface
-import android.graphics.drawable.ColorDrawable
-import android.graphics.drawable.GradientDrawable
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
-import android.view.ViewGroup
-import android.view.Window
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -23,71 +18,34 @@ import com.beltavik.baselibrary.R
  */
 class GeneralDialog(val context: Context) {
 
-    val dialog: Dialog? = Dialog(context)
+    private val shell = CardDialog(context)
+    val dialog: Dialog? = shell.dialog
 
-    private val card = LinearLayout(context)
-    private val header = LinearLayout(context)
-    private val titleView = TextView(context)
-    private val messageView = TextView(context)
+    private val header = shell.header
+    private val titleView = shell.titleView
+    private val messageView = shell.messageView
     private val buttonRow = LinearLayout(context)
     private val neutralButton = TextView(context)
     private val negativeButton = TextView(context)
     private val positiveButton = TextView(context)
 
     init {
-        val padding = dp(20f)
-        card.orientation = LinearLayout.VERTICAL
-        card.background = GradientDrawable().apply {
-            setColor(Color.WHITE)
-            cornerRadius = dp(8f).toFloat()
-        }
-
-        header.orientation = LinearLayout.VERTICAL
-        header.setPadding(padding, padding, padding, 0)
-        titleView.setTypeface(titleView.typeface, Typeface.BOLD)
-        titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
-        titleView.setTextColor(Color.BLACK)
-        titleView.visibility = View.GONE
-        header.addView(titleView)
-        card.addView(header, matchWrap())
-
-        messageView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-        messageView.setTextColor(Color.DKGRAY)
-        messageView.setPadding(padding, padding, padding, padding)
-        card.addView(messageView, matchWrap())
-
         buttonRow.orientation = LinearLayout.HORIZONTAL
         buttonRow.gravity = Gravity.END
-        buttonRow.setPadding(dp(8f), 0, dp(8f), dp(8f))
+        buttonRow.setPadding(shell.dp(8f), 0, shell.dp(8f), shell.dp(8f))
         val accent = ContextCompat.getColor(context, R.color.colorPrimary)
         for (button in listOf(neutralButton, negativeButton, positiveButton)) {
             button.setTypeface(button.typeface, Typeface.BOLD)
             button.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
             button.setTextColor(accent)
-            button.setPadding(dp(12f), dp(10f), dp(12f), dp(10f))
+            button.setPadding(shell.dp(12f), shell.dp(10f), shell.dp(12f), shell.dp(10f))
             button.isAllCaps = true
             button.visibility = View.GONE
             button.setOnClickListener { dismiss() }
             buttonRow.addView(button)
         }
-        card.addView(buttonRow, matchWrap())
-
-        dialog?.apply {
-            requestWindowFeature(Window.FEATURE_NO_TITLE)
-            setContentView(card)
-            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            window?.setLayout(
-                context.resources.displayMetrics.widthPixels * 85 / 100,
-                ViewGroup.LayoutParams.WRAP_CONTENT
-            )
-        }
+        shell.build(buttonRow)
     }
-
-    private fun dp(value: Float): Int =
-        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, context.resources.displayMetrics).toInt()
-
-    private fun matchWrap() =
-        LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
     /**
      * An empty title hides the title line.

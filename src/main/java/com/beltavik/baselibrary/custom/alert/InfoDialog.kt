@@ -5,13 +5,10 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Typeface
-import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
-import android.view.ViewGroup
-import android.view.Window
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -26,72 +23,37 @@ import com.beltavik.baselibrary.R
  */
 class InfoDialog(val context: Context) {
 
-    val dialog: Dialog? = Dialog(context)
+    private val shell = CardDialog(context)
+    val dialog: Dialog? = shell.dialog
 
-    private val card = LinearLayout(context)
-    private val header = LinearLayout(context)
+    private val header = shell.header
     private val iconView = ImageView(context)
-    private val titleView = TextView(context)
-    private val messageView = TextView(context)
+    private val titleView = shell.titleView
+    private val messageView = shell.messageView
     private val confirmButton = TextView(context)
 
     init {
-        val padding = dp(20f)
-        card.orientation = LinearLayout.VERTICAL
-        card.background = GradientDrawable().apply {
-            setColor(Color.WHITE)
-            cornerRadius = dp(8f).toFloat()
-        }
-
-        header.orientation = LinearLayout.VERTICAL
+        val padding = shell.padding
         header.gravity = Gravity.CENTER_HORIZONTAL
-        header.setPadding(padding, padding, padding, 0)
         iconView.visibility = View.GONE
-        header.addView(iconView, LinearLayout.LayoutParams(dp(56f), dp(56f)))
-        titleView.setTypeface(titleView.typeface, Typeface.BOLD)
-        titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
-        titleView.setTextColor(Color.BLACK)
+        header.addView(iconView, LinearLayout.LayoutParams(shell.dp(56f), shell.dp(56f)))
         titleView.gravity = Gravity.CENTER
-        titleView.visibility = View.GONE
-        header.addView(titleView)
-        card.addView(header, matchWrap())
-
-        messageView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-        messageView.setTextColor(Color.DKGRAY)
         messageView.gravity = Gravity.CENTER
-        messageView.setPadding(padding, padding, padding, padding)
-        card.addView(messageView, matchWrap())
 
         confirmButton.setTypeface(confirmButton.typeface, Typeface.BOLD)
         confirmButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
         confirmButton.setTextColor(Color.WHITE)
         confirmButton.gravity = Gravity.CENTER
         confirmButton.isAllCaps = true
-        confirmButton.setPadding(padding, dp(12f), padding, dp(12f))
+        confirmButton.setPadding(padding, shell.dp(12f), padding, shell.dp(12f))
         confirmButton.background = GradientDrawable().apply {
             setColor(ContextCompat.getColor(context, R.color.colorPrimary))
-            cornerRadius = dp(8f).toFloat()
+            cornerRadius = shell.dp(8f).toFloat()
         }
         confirmButton.setText(R.string.lbl_ok)
         confirmButton.setOnClickListener { dismiss() }
-        card.addView(confirmButton, matchWrap().apply { setMargins(padding, 0, padding, padding) })
-
-        dialog?.apply {
-            requestWindowFeature(Window.FEATURE_NO_TITLE)
-            setContentView(card)
-            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            window?.setLayout(
-                context.resources.displayMetrics.widthPixels * 85 / 100,
-                ViewGroup.LayoutParams.WRAP_CONTENT
-            )
-        }
+        shell.build(confirmButton, shell.matchWrap().apply { setMargins(padding, 0, padding, padding) })
     }
-
-    private fun dp(value: Float): Int =
-        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, context.resources.displayMetrics).toInt()
-
-    private fun matchWrap() =
-        LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
     fun setIcon(iconRes: Int): InfoDialog {
         iconView.setImageResource(iconRes)
