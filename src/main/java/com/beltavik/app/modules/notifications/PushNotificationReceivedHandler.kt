@@ -5,8 +5,6 @@ import com.beltavik.app.modules.notifications.model.NotificationItem
 import com.beltavik.baselibrary.extensions.DateTimeFormat
 import com.onesignal.OSNotification
 import com.onesignal.OneSignal
-import org.koin.core.instance.InstanceRequest
-import org.koin.core.parameter.emptyParameterDefinition
 import org.koin.standalone.StandAloneContext
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -20,9 +18,7 @@ class PushNotificationReceivedHandler : OneSignal.NotificationReceivedHandler {
      */
     override fun notificationReceived(notification: OSNotification?) {
         val payload = notification?.payload ?: return
-        StandAloneContext.getKoin().koinContext.instanceRegistry
-            .resolve<RepositoryTree>(InstanceRequest("", RepositoryTree::class, null, emptyParameterDefinition()))
-            .notificationRepo.insert(NotificationItem().apply {
+        StandAloneContext.getKoin().koinContext.get<RepositoryTree>().notificationRepo.insert(NotificationItem().apply {
                 title = payload.title
                 message = payload.body
                 createdAt = SimpleDateFormat(DateTimeFormat.ISOFORMAT.value, Locale.US)

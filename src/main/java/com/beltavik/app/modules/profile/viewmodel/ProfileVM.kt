@@ -18,7 +18,7 @@ import com.beltavik.app.appconfig.util.startWithTransition
 import com.beltavik.app.modules.card.view.CardManageFragment
 import com.beltavik.app.modules.changepassword.view.ChangePasswordFragment
 import com.beltavik.app.modules.documents.view.DocumentFragment
-import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
+import com.beltavik.app.modules.signin.helper.UserNavigationHelper
 import com.beltavik.app.modules.profile.api.UpdateProfileReq
 import com.beltavik.app.modules.profile.api.UpdateProfileResp
 import com.beltavik.app.modules.profile.model.OptionListItem
@@ -209,21 +209,13 @@ class ProfileVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(app, 
                     OPTION_ACCOUNT_DETAILS ->
                         activity.startWithTransition(activity.intentFor<EditProfileActivity>())
                     OPTION_CHANGE_PASSWORD ->
-                        openFragment(activity, ChangePasswordFragment::class.java.name,
-                            bundleOf(ChangePasswordFragment.EXTRA_IS_CHANGE_PASSWORD to true))
-                    OPTION_DOCUMENTS -> openFragment(activity, DocumentFragment::class.java.name)
-                    OPTION_PAYMENT_METHODS -> openFragment(activity, CardManageFragment::class.java.name)
+                        UserNavigationHelper.openFragment(activity, ChangePasswordFragment::class.java,
+                            fragArguments = bundleOf(ChangePasswordFragment.EXTRA_IS_CHANGE_PASSWORD to true))
+                    OPTION_DOCUMENTS -> UserNavigationHelper.openFragment(activity, DocumentFragment::class.java)
+                    OPTION_PAYMENT_METHODS -> UserNavigationHelper.openFragment(activity, CardManageFragment::class.java)
                 }
             }
         })
-    }
-
-    private fun openFragment(activity: FragmentActivity, className: String, bundle: android.os.Bundle = bundleOf()) {
-        activity.startWithTransition(
-            activity.intentFor<FragmentContainerActivity>(
-                "class_name" to className, "title" to className, "bundle" to bundle
-            )
-        )
     }
 
     /**

@@ -14,6 +14,7 @@ import com.beltavik.app.modules.contactus.view.ContactUsFragment
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
 import com.beltavik.app.modules.main.model.ToolbarItem
 import com.beltavik.app.modules.notifications.view.NotificationsFragment
+import com.beltavik.app.modules.signin.helper.UserNavigationHelper
 import com.beltavik.app.modules.ridehistory.view.RideHistoryFragment
 import com.beltavik.app.modules.settings.model.CardViewItem
 import com.beltavik.app.modules.settings.viewmodel.SettingsType
@@ -77,16 +78,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(R.layout.fragment
                 SettingsType.CHANGE_PASSWORD -> {
                 }
                 SettingsType.NOTIFICATIONS -> {
-                    activity?.let {
-                        startWithTransition(
-                            it,
-                            it.intentFor<FragmentContainerActivity>(
-                                "class_name" to NotificationsFragment::class.java.name,
-                                "title" to NotificationsFragment::class.java.name,
-                                "bundle" to bundleOf()
-                            )
-                        )
-                    }
+                    UserNavigationHelper.openFragment(this@SettingsFragment, NotificationsFragment::class.java)
                 }
                 SettingsType.ABOUT_US -> {
                     url = STATIC_PAGES.ABOUT_US
