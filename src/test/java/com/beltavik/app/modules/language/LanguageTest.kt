@@ -1,16 +1,21 @@
 package com.beltavik.app.modules.language
 
+import android.content.res.Configuration
 import android.view.View
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.beltavik.app.R
 import com.beltavik.app.Rider
 import com.beltavik.app.appconfig.MyApp
 import com.beltavik.app.appconfig.service.RetrofitService
 import com.beltavik.app.modules.signin.view.SignInActivity
+import com.beltavik.app.modules.splash.view.SplashActivity
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -18,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import com.facebook.internal.FacebookInitProvider
 import org.robolectric.RobolectricTestRunner
+import java.util.Locale
 
 /** Changing the app language from sign-in, and the language the server is told. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,17 +46,29 @@ class LanguageTest {
         return sent!!.headers
     }
 
+    /** A new rider, from the launcher through the walkthrough to sign-in, picks Türkçe there: sign-in comes back in Turkish. */
     @Test
     fun riderPicksTurkish() {
-        val signIn = Rider.open(SignInActivity::class.java)
+        val splash = Rider.open(SplashActivity::class.java).also { Rider.idle(10) }
+        val intro = Rider.next(splash)
+        Rider.tap(intro.window.decorView, intro.getString(R.string.lbl_skip))
+        val signIn = Rider.next(intro)
         assertTrue(Rider.texts(signIn.findViewById<View>(R.id.textSelectLang)).contains("English"))
         signIn.findViewById<View>(R.id.textSelectLang).performClick()
         Rider.idle()
         Rider.tap(Rider.dialog(), "Türkçe")
-        assertEquals("tr", MyApp.localeManager.currentLanguage(Rider.app)?.id)
-        val again = Rider.open(SignInActivity::class.java)
-        assertTrue(Rider.texts(again.findViewById<View>(R.id.textSelectLang)).contains("Türkçe"))
-        assertEquals("tr", again.resources.configuration.locales[0].language)
+        val again = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<SignInActivity>().single()
+        assertTrue(Rider.texts(again).containsAll(listOf("Türkçe", "Telefon ile devam et")))
+    }
+
+    /** Each language the list offers ships its own strings. */
+    @Test
+    fun everyListedLanguageIsTranslated() {
+        val english = Rider.app.getString(R.string.lbl_choose_language)
+        for (language in MyApp.localeManager.loadLanguageList(Rider.app).filter { it.id != "en" }) {
+            val config = Configuration(Rider.app.resources.configuration).apply { setLocale(Locale(language.id!!)) }
+            assertNotEquals(language.name, english, Rider.app.createConfigurationContext(config).getString(R.string.lbl_choose_language))
+        }
     }
 
     /** Every call carries the chosen language's server code, English until one is chosen. */
