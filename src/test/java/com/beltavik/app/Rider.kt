@@ -118,4 +118,12 @@ object Rider {
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
         else -> null
     }
+
+    /** The app opened from the launcher as Android does: the screen the splash moves on to, given time to settle. */
+    fun launch(): Activity {
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val splash = open(Class.forName(launcher.component!!.className).asSubclass(Activity::class.java), launcher)
+        idle(10)
+        return next(splash).also { idle(5) }
+    }
 }

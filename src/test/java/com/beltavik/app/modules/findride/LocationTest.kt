@@ -1,6 +1,5 @@
 package com.beltavik.app.modules.findride
 
-import android.Manifest
 import android.content.Context
 import android.location.LocationManager
 import android.provider.Settings
@@ -32,16 +31,18 @@ class LocationTest {
         Rider.idle()
     }
 
+    /** From the launcher: the rider allows what the screen asks for and reaches the map; the next start goes straight to the map. */
     @Test
-    fun riderAllowsLocationAndReachesTheMap() {
+    fun riderAllowsLocationAndTheNextStartOpensTheMap() {
         Rider.signIn()
-        val screen = openLocationScreen()
+        shadowOf(Rider.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val screen = Rider.launch() as FragmentContainerActivity
         allow(screen)
-        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(screen).lastRequestedPermission?.requestedPermissions?.single())
-        Rider.locate()
+        shadowOf(Rider.app).grantPermissions(*shadowOf(screen).lastRequestedPermission!!.requestedPermissions)
         allow(screen)
         assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertTrue(screen.isFinishing)
+        assertTrue(Rider.launch() is MainActivity)
     }
 
     /** Permission given but GPS off: the rider is sent to the location settings and stays. */

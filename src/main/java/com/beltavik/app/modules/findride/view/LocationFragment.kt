@@ -35,8 +35,8 @@ import com.google.android.gms.location.LocationSettingsStatusCodes
 import org.jetbrains.anko.intentFor
 
 /**
- * Asks for fine location permission and for GPS to be on. Once both hold, it finishes the host
- * activity and opens MainActivity.
+ * Asks for fine and coarse location permission and for GPS to be on. Once both hold, it finishes
+ * the host activity and opens MainActivity.
  */
 class LocationFragment:
     BaseFragment<FragmentLocationBinding>(R.layout.fragment_location),
@@ -74,7 +74,8 @@ class LocationFragment:
         when (v.id) {
             R.id.btnAllow->{
                 binding.root.context.runWithPermissions(
-                    android.Manifest.permission.ACCESS_FINE_LOCATION
+                    android.Manifest.permission.ACCESS_FINE_LOCATION,
+                    android.Manifest.permission.ACCESS_COARSE_LOCATION
                 ){
                     // The client is built only after the permission is granted. Its onConnected
                     // callback continues the flow through checkAndStartLocation.
