@@ -88,9 +88,8 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * NetworkService implementation where each endpoint with a body ignores its arguments and returns
- * a fresh call object built with this service, so repeated or different requests get the same
- * canned handling.
+ * NetworkService implementation where each endpoint returns a fresh call object built with this
+ * service, and with the request where the answer follows it.
  */
 class MockNetworkService : NetworkService {
     /**
@@ -156,7 +155,8 @@ class MockNetworkService : NetworkService {
     val API_CALL_DELAY: Long = 1000
 
     /**
-     * The sync payload string is not forwarded, so every sync gets the same canned result.
+     * The sync payload string is not forwarded; the canned result carries the signed-in account
+     * as the app stored it (MockAccount).
      */
     override fun sync(req: String): Call<SyncApiRespo> {
         return SyncCall(this)
@@ -220,15 +220,15 @@ class MockNetworkService : NetworkService {
     }
 
     override fun updateProfile(req: UpdateProfileReq): Call<UpdateProfileResp> {
-        return UpdateProfileCall(this)
+        return UpdateProfileCall(this, req)
     }
 
     override fun updateDrawingLicense(req: DocumentReq): Call<UpdateProfileResp> {
-        return UpdateDrawingLicenseCall(this)
+        return UpdateDrawingLicenseCall(this, req)
     }
 
     override fun signIn(req: SignInReq): Call<SignInResp> {
-        return SignInCall(this)
+        return SignInCall(this, req)
     }
 
     override fun sendMobileOtp(req: MobileOtpReq): Call<BaseApiResponse> {
@@ -236,7 +236,7 @@ class MockNetworkService : NetworkService {
     }
 
     override fun verifyMasterLogin(req: VerifyMasterLoginReq): Call<SignInResp> {
-        return VerifyMasterLoginCall(this)
+        return VerifyMasterLoginCall(this, req)
     }
 
 
@@ -261,7 +261,7 @@ class MockNetworkService : NetworkService {
     }
 
     override fun signUp(req: SignUpReq): Call<SignUpResp> {
-        return SignUpCall(this)
+        return SignUpCall(this, req)
     }
 
     /**
@@ -403,7 +403,7 @@ class MockNetworkService : NetworkService {
     }
 
     override fun socialLogin(req: SocialAuthReq): Call<SignInResp> {
-        return SocialLoginCall(this)
+        return SocialLoginCall(this, req)
     }
 
     override fun listPromoCode(): Call<PromoListResp> {

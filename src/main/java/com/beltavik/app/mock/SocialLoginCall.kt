@@ -2,15 +2,25 @@ package com.beltavik.app.mock
 
 import android.os.Handler
 import com.beltavik.app.modules.signin.api.SignInResp
+import com.beltavik.app.modules.signin.api.SocialAuthReq
 import retrofit2.Callback
 import retrofit2.Response
 
-class SocialLoginCall(private val service: MockNetworkService) : MockNetworkService.MockCall<SignInResp>() {
+class SocialLoginCall(private val service: MockNetworkService, private val req: SocialAuthReq) : MockNetworkService.MockCall<SignInResp>() {
     override fun enqueue(callback: Callback<SignInResp>) {
         val responseJson = MockRespProvider.getApiResponse(SignInResp::class.java, "https://backend.mock-host.example/api/v1/customer/social-auth")
         if (responseJson == null) return
+        val known = MockRespProvider.getApiResponse(SignInResp::class.java, "https://backend.mock-host.example/api/v1/customer/login")?.data?.user?.email
+        val resp = when {
+            // A registration carries the phone typed: the account is made from what was typed.
+            !req.phoneNo.isNullOrEmpty() -> MockAccount.withUser(responseJson) { MockAccount.signedUp(it, req) }
+            // Only the account the server knows (the login entry's e-mail) signs in; any other is
+            // not registered yet.
+            req.email.equals(known, ignoreCase = true) -> responseJson
+            else -> responseJson.apply { data = SignInResp.Data(isRegistered = false) }
+        }
         Handler().postDelayed({
-            callback.onResponse(this, Response.success(responseJson))
+            callback.onResponse(this, Response.success(resp))
         }, service.API_CALL_DELAY)
     }
 }

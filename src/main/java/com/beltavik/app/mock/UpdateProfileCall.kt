@@ -1,14 +1,15 @@
 package com.beltavik.app.mock
 
 import android.os.Handler
+import com.beltavik.app.modules.profile.api.UpdateProfileReq
 import com.beltavik.app.modules.profile.api.UpdateProfileResp
 import com.beltavik.app.modules.signin.api.SignInResp
 import retrofit2.Callback
 import retrofit2.Response
 
-class UpdateProfileCall(private val service: MockNetworkService) : MockNetworkService.MockCall<UpdateProfileResp>() {
+class UpdateProfileCall(private val service: MockNetworkService, private val req: UpdateProfileReq) : MockNetworkService.MockCall<UpdateProfileResp>() {
     override fun enqueue(callback: Callback<UpdateProfileResp>) {
-        // The mocked login response supplies the user for the profile update
+        // The mocked login response supplies the user when none is stored
         val responseJson = MockRespProvider.getApiResponse(SignInResp::class.java, "https://backend.mock-host.example/api/v1/customer/login")
         if (responseJson == null) return
         Handler().postDelayed({
@@ -18,9 +19,9 @@ class UpdateProfileCall(private val service: MockNetworkService) : MockNetworkSe
             resp.code = responseJson.code
             resp.status = responseJson.status
             resp.message = responseJson.message
-            // With no data or user in the mocked login, data stays null; otherwise the user is
-            // marked non-guest before return.
-            val user = responseJson.data?.user
+            // With no stored user and none in the mocked login, data stays null; otherwise that user
+            // gets the request's fields and is marked non-guest before return.
+            val user = (MockAccount.stored() ?: responseJson.data?.user)?.let { MockAccount.typed(it, req) }
             user?.isGuestUser = false
             resp.data = user
             callback.onResponse(this,Response.success(resp))

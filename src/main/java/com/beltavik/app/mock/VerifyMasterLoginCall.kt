@@ -1,18 +1,21 @@
 package com.beltavik.app.mock
 
 import android.os.Handler
+import com.beltavik.app.modules.otp.api.VerifyMasterLoginReq
 import com.beltavik.app.modules.signin.api.SignInResp
 import retrofit2.Callback
 import retrofit2.Response
 
-class VerifyMasterLoginCall(private val service: MockNetworkService) : MockNetworkService.MockCall<SignInResp>() {
+class VerifyMasterLoginCall(private val service: MockNetworkService, private val req: VerifyMasterLoginReq) : MockNetworkService.MockCall<SignInResp>() {
     override fun enqueue(callback: Callback<SignInResp>) {
-        // Reads the same login entry as UpdateProfileCall, so editing that mock changes both
-        // calls.
+        // Reads the same login entry as SignInCall, with the phone or e-mail verified put on its
+        // user; a phone keeps the country code its sign-in was asked with.
         val responseJson = MockRespProvider.getApiResponse(SignInResp::class.java, "https://backend.mock-host.example/api/v1/customer/login")
         if (responseJson == null) return
+        val countryCode = MockAccount.signIn?.takeIf { it.username == req.username }?.countryCode
+        val resp = MockAccount.withUser(responseJson) { MockAccount.login(it, req.username, countryCode) }
         Handler().postDelayed({
-            callback.onResponse(this,Response.success(responseJson))
+            callback.onResponse(this,Response.success(resp))
         }, service.API_CALL_DELAY)
     }
 }

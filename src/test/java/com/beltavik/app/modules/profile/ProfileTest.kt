@@ -51,21 +51,21 @@ class ProfileTest {
         }
     }
 
+    /** A new first name and e-mail are kept: the profile shows them when reopened after the next start. */
     @Test
-    fun editedNameIsSavedAndShownOnTheAccount() {
+    fun editedNameAndEmailAreKept() {
         val main = Rider.startSignedIn()
         val profile = drawer(main, ModuleConstants.PROFILE) as ProfileFragment
         assertTrue(Rider.texts(profile.requireView()).containsAll(listOf("Account details", "Change password", "Documents")))
         Rider.tap(profile.requireView(), "Account details")
         val edit = Rider.next(main) as EditProfileActivity
-        edit.binding.cifFirstName.editText.setText("Evi")
-        // The app's update-profile stand-in answers with the login answer's user: the server keeps the new name.
-        Rider.withAnswer("/api/v1/customer/login", { it.getJSONObject("data").getJSONObject("user").put("firstName", "Evi").put("name", "Evi de Vries") }) {
-            edit.binding.btnSave.performClick()
-            Rider.idle()
-        }
-        assertEquals("Evi", Rider.prefUtils.getUserDetails()!!.firstName)
+        edit.binding.cifFirstName.editText.setText("Sam")
+        edit.binding.cifEmail.editText.setText("rider3@example.org")
+        edit.binding.btnSave.performClick()
+        Rider.idle()
         assertTrue(edit.isFinishing)
+        val reopened = drawer(Rider.launch() as MainActivity, ModuleConstants.PROFILE).requireView()
+        assertTrue(Rider.texts(reopened).toString(), Rider.texts(reopened).containsAll(listOf("Sam de Vries", "rider3@example.org")))
     }
 
     @Test
@@ -110,8 +110,10 @@ class ProfileTest {
         assertTrue(camera.isFinishing)
         shadowOf(container).receiveResult(toCamera.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
         Rider.idle()
-        assertEquals("https://files.scooterride.example/uploads/upload.jpg", documents.viewModel.documentsList[0].path)
         assertEquals("https://files.scooterride.example/uploads/upload.jpg", documents.viewModel.uploadedFilePath)
+        Rider.tap(profile.requireView(), "Documents")
+        val reopened = shown(Rider.next(main)) as DocumentFragment
+        assertEquals("https://files.scooterride.example/uploads/upload.jpg", reopened.viewModel.documentsList.single().path)
     }
 
     @Test

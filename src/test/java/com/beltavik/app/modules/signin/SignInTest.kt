@@ -1,20 +1,20 @@
 package com.beltavik.app.modules.signin
 
-import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.beltavik.app.R
 import com.beltavik.app.Rider
-import com.beltavik.app.appconfig.util.LOGIN_TYPE
+import com.beltavik.app.appconfig.ModuleConstants
 import com.beltavik.app.database.db.MyDatabase
 import com.beltavik.app.modules.findride.view.LocationFragment
 import com.beltavik.app.modules.otp.view.OTPActivity
-import com.beltavik.app.modules.signin.api.SocialAuthReq
+import com.beltavik.app.modules.main.view.MainActivity
+import com.beltavik.app.modules.profile.ProfileTest
 import com.beltavik.app.modules.signin.view.SignInActivity
 import com.beltavik.baselibrary.custom.inputfield.MobileInputField
 import com.beltavik.baselibrary.custom.otpview.OtpView
-import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.facebook.FacebookActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -48,21 +48,21 @@ class SignInTest {
 
     private fun error(signIn: SignInActivity) = signIn.findViewById<TextView>(R.id.textError).text.toString()
 
+    /** A new rider (location already allowed) signs in from the launcher with a typed phone number and a code; the profile shows that number. */
     @Test
-    fun riderSignsInWithPhoneAndCode() {
-        val signIn = Rider.open(SignInActivity::class.java)
-        val otpIntent = enter(signIn, "5321234567")!!
-        assertEquals("5321234567", otpIntent.getStringExtra("mobile"))
-        val otp = Rider.open(OTPActivity::class.java, otpIntent)
+    fun riderSignsInWithTypedPhone() {
+        Rider.locate()
+        val intro = Rider.launch()
+        Rider.tap(intro.window.decorView, intro.getString(R.string.lbl_skip))
+        val signIn = Rider.next(intro) as SignInActivity
+        val otp = Rider.open(OTPActivity::class.java, enter(signIn, "5449876543")!!)
         otp.findViewById<OtpView>(R.id.otp).setText("1234")
         Rider.idle(5)
         assertEquals(com.onesignal.OneSignal.getPermissionSubscriptionState().subscriptionStatus.userId, otp.userPlayerId)
-        assertEquals("Eva de Vries", Rider.prefUtils.getUserDetails()?.name)
-        assertTrue(Rider.prefUtils.isUserLoggedIn())
         val zones = MyDatabase(Rider.app).openHelper.readableDatabase.query("select count(*) from tbl_available_zone")
         assertTrue(zones.moveToFirst() && zones.getInt(0) > 0)
-        val next = shadowOf(otp).nextStartedActivity
-        assertEquals(LocationFragment::class.java.name, next.getStringExtra("class_name"))
+        val profile = ProfileTest.drawer(Rider.next(otp) as MainActivity, ModuleConstants.PROFILE).requireView()
+        assertTrue(Rider.texts(profile).toString(), "(+90) 5449876543" in Rider.texts(profile))
     }
 
     /** Empty, malformed e-mail and short numbers stay on the screen with the message; a good e-mail goes on as e-mail. */
@@ -97,22 +97,23 @@ class SignInTest {
         assertTrue(Rider.texts(otp).toString(), Rider.texts(otp).contains(otp.getString(R.string.lbl_resend_code)))
     }
 
-    /** Google goes out to the sign-in stand-in (which answers cancelled); the social-auth answer for an account signs the rider in. */
+    /** Facebook opens the SDK's login; Google signs in at once the account the server knows (set on the sign-in stand-in). */
     @Test
     fun socialSignIn() {
         val signIn = Rider.open(SignInActivity::class.java)
         val rows = signIn.findViewById<RecyclerView>(R.id.rvSocialAuth)
         assertEquals(3, rows.adapter!!.itemCount)
-        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        val google = shadowOf(signIn).nextStartedActivityForResult
-        assertEquals(GoogleSignInClient.ACTION_SIGN_IN, google.intent.action)
-        shadowOf(signIn).receiveResult(google.intent, Activity.RESULT_OK, Intent())
-        Rider.idle()
-        assertNull(Rider.prefUtils.getUserDetails())
-
-        signIn.callSocialAuthVerificationApi(SocialAuthReq().apply {
-            email = "eva.devries@example.com"; googleAuthId = "g-7001"; authType = LOGIN_TYPE.GOOGLE
-        })
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(FacebookActivity::class.java.name, shadowOf(signIn).nextStartedActivityForResult.intent.component!!.className)
+        System.setProperty("gms.signin.email", "eva.devries@example.com")
+        try {
+            rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            val google = shadowOf(signIn).nextStartedActivityForResult
+            val account = Rider.next(signIn)
+            shadowOf(signIn).receiveResult(google.intent, shadowOf(account).resultCode, shadowOf(account).resultIntent)
+        } finally {
+            System.clearProperty("gms.signin.email")
+        }
         Rider.idle(5)
         assertEquals("Eva de Vries", Rider.prefUtils.getUserDetails()?.name)
         assertEquals(LocationFragment::class.java.name, shadowOf(signIn).nextStartedActivity.getStringExtra("class_name"))

@@ -1,11 +1,10 @@
 package com.beltavik.app.modules.signup
 
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.beltavik.app.R
 import com.beltavik.app.Rider
-import com.beltavik.app.appconfig.util.LOGIN_TYPE
 import com.beltavik.app.modules.findride.view.LocationFragment
-import com.beltavik.app.modules.signin.api.SocialAuthReq
 import com.beltavik.app.modules.signin.view.SignInActivity
 import com.beltavik.app.modules.signup.view.SignUpActivity
 import com.beltavik.app.modules.signup.view.SignUpUserPasswordFragment
@@ -32,39 +31,35 @@ class SignUpTest {
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
     }
 
-    private val socialAuth = "/api/v1/customer/social-auth"
-
     private fun SignUpActivity.shown(): Fragment = supportFragmentManager.fragments.last { it.isVisible }
     private fun SignUpActivity.field(id: Int) = shown().requireView().findViewById<CustomInputField>(id).editText
     private fun SignUpActivity.next() { shown().requireView().findViewById<android.view.View>(R.id.btnNext).performClick(); Rider.idle() }
 
+    /** From the launcher, Google's account (the sign-in stand-in's default) is new to the server: registration opens prefilled and stores the account typed. */
     @Test
-    fun newSocialAccountRegistersStepByStep() {
-        val signIn = Rider.open(SignInActivity::class.java)
-        Rider.withAnswer(socialAuth, {
-            it.put("code", "OK").put("message", "Not registered").put("status", 200)
-                .put("data", org.json.JSONObject().put("isRegistered", false))
-        }) {
-            signIn.callSocialAuthVerificationApi(SocialAuthReq().apply {
-                name = SocialAuthReq.NameObj("Eva", "de Vries"); email = "eva.devries@example.com"
-                googleAuthId = "g-7001"; authType = LOGIN_TYPE.GOOGLE
-            })
-            Rider.idle()
-        }
+    fun newGoogleAccountRegistersStepByStep() {
+        val intro = Rider.launch()
+        Rider.tap(intro.window.decorView, intro.getString(R.string.lbl_skip))
+        val signIn = Rider.next(intro) as SignInActivity
+        signIn.findViewById<RecyclerView>(R.id.rvSocialAuth).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val google = shadowOf(signIn).nextStartedActivityForResult
+        val account = Rider.next(signIn)
+        shadowOf(signIn).receiveResult(google.intent, shadowOf(account).resultCode, shadowOf(account).resultIntent)
+        Rider.idle()
         assertNull(Rider.prefUtils.getUserDetails())
         val signUp = Rider.next(signIn) as SignUpActivity
-        assertEquals("Eva", signUp.field(R.id.cifFirstName).text.toString())
-        assertEquals("de Vries", signUp.field(R.id.cifLastName).text.toString())
+        assertEquals("Sam", signUp.field(R.id.cifFirstName).text.toString())
+        assertEquals("Jansen", signUp.field(R.id.cifLastName).text.toString())
 
         signUp.next()
         assertTrue(signUp.shown() is SignUpUserPasswordFragment)
-        assertEquals("eva.devries@example.com", signUp.field(R.id.cifEmail).text.toString())
+        assertEquals("sam.jansen@example.org", signUp.field(R.id.cifEmail).text.toString())
         signUp.field(R.id.cifPassword).setText("Scoot3r!")
         signUp.field(R.id.cifConfirmPassword).setText("Scoot3r!")
         signUp.next()
 
         assertTrue(signUp.shown() is SignUpUserPhoneFragment)
-        signUp.shown().requireView().findViewById<CustomInputField>(R.id.cifPhone).editText.setText("2015550123")
+        signUp.shown().requireView().findViewById<CustomInputField>(R.id.cifPhone).editText.setText("5449876543")
         signUp.next()
         assertTrue(signUp.shown() is SignUpUserPhoneFragment)
         assertTrue(Rider.texts(Rider.dialog()).toString(), Rider.texts(Rider.dialog()).contains(signUp.getString(R.string.lbl_accept_all_agreement)))
@@ -74,7 +69,8 @@ class SignUpTest {
         assertTrue(Rider.texts(signUp).toString(), Rider.texts(signUp).contains(signUp.getString(R.string.lbl_confirmation)))
         Rider.tap(signUp.window.decorView, signUp.getString(R.string.lbl_yes))
         Rider.idle(5)
-        assertEquals("Eva de Vries", Rider.prefUtils.getUserDetails()?.name)
+        val user = Rider.prefUtils.getUserDetails()!!
+        assertEquals(listOf("Sam Jansen", "sam.jansen@example.org", "5449876543"), listOf(user.name, user.email, user.mobile))
         assertEquals(LocationFragment::class.java.name, shadowOf(signUp).nextStartedActivity.getStringExtra("class_name"))
     }
 

@@ -1,10 +1,11 @@
-// Stand-in for com.google.android.gms.auth.api.signin.GoogleSignIn (play-services-auth): no Google account can
-// sign in here, so the user stays signed out and a sign-in result always fails with SIGN_IN_CANCELLED (12501).
+// Stand-in for com.google.android.gms.auth.api.signin.GoogleSignIn (play-services-auth): a sign-in result is the
+// account SignInHubActivity answered with; a result without one fails with SIGN_IN_CANCELLED (12501).
 package com.google.android.gms.auth.api.signin;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
@@ -21,6 +22,13 @@ public final class GoogleSignIn {
     }
 
     public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
-        return Tasks.forException(new ApiException(new Status(SIGN_IN_CANCELLED)));
+        String id = data == null ? null : data.getStringExtra(SignInHubActivity.EXTRA_ID);
+        if (id == null) {
+            return Tasks.forException(new ApiException(new Status(SIGN_IN_CANCELLED)));
+        }
+        String name = data.getStringExtra(SignInHubActivity.EXTRA_NAME);
+        int space = name.indexOf(' ');
+        return Tasks.forResult(new GoogleSignInAccount(id, data.getStringExtra(SignInHubActivity.EXTRA_EMAIL), name,
+                space < 0 ? name : name.substring(0, space), space < 0 ? null : name.substring(space + 1), null));
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.gms.auth.api.signin.GoogleSignInAccount (play-services-auth): a signed-in
-// Google account. Sign-in is not available here, so none is ever made.
+// Google account, made by GoogleSignIn from the sign-in result.
 package com.google.android.gms.auth.api.signin;
 
 import android.accounts.Account;

@@ -1,9 +1,11 @@
 // Stand-in for com.google.android.gms.auth.api.signin.GoogleSignInClient (play-services-auth). Its sign-in
-// intent names an action no activity here answers.
+// intent opens SignInHubActivity, which answers with the signed-in account.
 package com.google.android.gms.auth.api.signin;
 
 import android.content.Context;
 import android.content.Intent;
+
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 
 public class GoogleSignInClient {
     public static final String ACTION_SIGN_IN = "com.google.android.gms.auth.GOOGLE_SIGN_IN";
@@ -17,7 +19,7 @@ public class GoogleSignInClient {
     }
 
     public Intent getSignInIntent() {
-        return new Intent(ACTION_SIGN_IN).setPackage(context.getPackageName())
+        return new Intent(ACTION_SIGN_IN).setClass(context, SignInHubActivity.class)
                 .putExtra("serverClientId", options.getServerClientId());
     }
 }
