@@ -8,12 +8,8 @@ import retrofit2.Response
 
 class CurrentPlanCall(private val service: MockNetworkService) : MockCall<UserPlanResp>(){
     override fun enqueue(callback: Callback<UserPlanResp>) {
-        // A null mocked response skips the post, so the callback gets neither onResponse nor
-        // onFailure.
-        MockRespProvider.getApiResponse(
-                UserPlanResp::class.java,
-                "https://api.scooterride.example/api/v1/customer/book-plan/user-active-plans "
-        )?.let{
+        // The plans as the rider left them: bought, renewed or cancelled ones in step.
+        service.plans.activePlans().let{
             // Handler() needs a Looper on the calling thread.
             Handler().postDelayed({
                 callback.onResponse(this, Response.success(it))

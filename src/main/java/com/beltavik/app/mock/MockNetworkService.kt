@@ -180,7 +180,7 @@ class MockNetworkService : NetworkService {
     }
 
     override fun reportAnIssue(req: ReportIssueReq): Call<BaseApiResponse> {
-        return ReportAnIssueCall(this)
+        return ReportAnIssueCall(this, req)
     }
 
     /**
@@ -199,12 +199,15 @@ class MockNetworkService : NetworkService {
         return VerifyVehicleCall(this)
     }
 
+    /** The rider's plans as bought, renewed and cancelled through this service. */
+    val plans = MockPlans()
+
     override fun getCurrentPlan(): Call<UserPlanResp> {
         return CurrentPlanCall(this)
     }
 
     override fun makePlanPayment(req: PurchasePlanReq): Call<PlanPurchaseResp> {
-        return MakePlanPaymentCall(this)
+        return MakePlanPaymentCall(this, req)
     }
 
     override fun renewPlanPayment(): Call<PlanPurchaseResp> {
@@ -212,7 +215,7 @@ class MockNetworkService : NetworkService {
     }
 
     override fun cancelPlan(req: CancelPlanReq): Call<PlanPurchaseResp> {
-        return CancelPlanCall(this)
+        return CancelPlanCall(this, req)
     }
 
     override fun getProcedure(): Call<ProcedureResp> {

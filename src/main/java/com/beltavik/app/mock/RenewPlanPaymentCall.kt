@@ -9,6 +9,7 @@ class RenewPlanPaymentCall(private val service: MockNetworkService) : MockNetwor
     override fun enqueue(callback: Callback<PlanPurchaseResp>) {
         val responseJson = MockRespProvider.getApiResponse(PlanPurchaseResp::class.java, "https://backend.mock-host.example/api/v1/customer/book-plan/renew-plan")
         if (responseJson == null) return
+        if (responseJson.code == "OK") service.plans.renew()
         Handler().postDelayed({
             callback.onResponse(this, Response.success(responseJson))
         }, service.API_CALL_DELAY)

@@ -7,13 +7,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.beltavik.app.R
 import com.beltavik.app.Rider
 import com.beltavik.app.appconfig.ModuleConstants
+import com.beltavik.app.appconfig.service.callbacks.NetworkCallback
 import com.beltavik.app.modules.card.view.AddCardFragment
+import com.beltavik.app.modules.sync.SyncManager
+import com.beltavik.app.modules.sync.model.SyncApiRespo
 import com.beltavik.app.modules.webview.view.WebViewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.standalone.StandAloneContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
@@ -62,6 +66,24 @@ class CardTest {
         Rider.tap(cards.window.decorView, cards.getString(R.string.lbl_remove))
         assertEquals(listOf("card-mc-5454"), Rider.prefUtils.getUserDetails()!!.cards!!.map { it!!.id })
         assertFalse(Rider.texts(cards).any { it.endsWith("4242") })
+    }
+
+    /**
+     * Drawer "Payment details": each saved card is listed once, also when the stored user changes while it is open,
+     * here as a plan bought elsewhere leaves the balance and a sync (as the map, wallet and card screens run) then brings back the server's.
+     */
+    @Test
+    fun paymentDetailsListEachCardOnceAfterASync() {
+        val main = Rider.startSignedIn()
+        main.navigateUser(ModuleConstants.PAYMENT_DETAILS); Rider.idle()
+        val cards = main.findViewById<RecyclerView>(R.id.listCards)
+        Rider.prefUtils.updateUserInfo(Rider.prefUtils.getUserDetails()!!.apply { walletAmount = 56.0 })
+        StandAloneContext.getKoin().koinContext.get<SyncManager>().callSync(object : NetworkCallback<SyncApiRespo> {
+            override fun onSuccessResponse(response: SyncApiRespo) {}
+            override fun onErrorResponse(strErrorMessage: String, responseCode: Int, isNetworkError: Boolean) {}
+        }); Rider.idle()
+        assertEquals(2, cards.adapter?.itemCount)
+        assertEquals(listOf("Visa", "XXXX 4242", "Valid until", "08/2029", "MasterCard", "XXXX 5454", "Valid until", "03/2028"), Rider.texts(cards))
     }
 
     @Test

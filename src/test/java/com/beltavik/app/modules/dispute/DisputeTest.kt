@@ -12,7 +12,7 @@ import com.beltavik.app.appconfig.util.DISPUTE_STATUS
 import com.beltavik.app.modules.dispute.view.AddDisputeFragment
 import com.beltavik.app.modules.dispute.view.DisputeDetailFragment
 import com.beltavik.app.modules.dispute.view.DisputeFragment
-import com.beltavik.app.modules.main.view.MainActivity
+import com.beltavik.app.modules.imageslider.view.ImageSliderActivity
 import com.beltavik.app.modules.ridehistory.historyRows
 import com.beltavik.app.modules.ridehistory.openHistory
 import org.junit.Assert.assertEquals
@@ -47,10 +47,10 @@ class DisputeTest {
         assertTrue(Rider.dialogTexts().contains("Your complaint was submitted"))
     }
 
+    /** From the launcher, the drawer's disputes: a dispute's detail, its image in the slider, then cancelling it. */
     @Test
     fun disputeIsFollowedAndCancelledFromTheDisputeList() {
-        Rider.signIn(); Rider.locate()
-        val main = Rider.open(MainActivity::class.java)
+        val main = Rider.startSignedIn()
         main.navigateUser(ModuleConstants.DISPUTE); Rider.idle()
         val list = main.supportFragmentManager.fragments.filterIsInstance<DisputeFragment>().single()
         val rows = list.recyclerDispute!!.recycler!!
@@ -59,14 +59,18 @@ class DisputeTest {
         val detail = Rider.next(main) as FragmentActivity
         assertTrue(detail.supportFragmentManager.fragments.any { it is DisputeDetailFragment })
         assertTrue(Rider.texts(detail).toString(), Rider.texts(detail).containsAll(listOf("D-601", "Submitted", "Refund of 3.00 under review")))
+        detail.findViewById<RecyclerView>(R.id.gridImages).getChildAt(0).performClick(); Rider.idle()
+        val slider = Rider.next(detail)
+        assertTrue(slider is ImageSliderActivity)
+        assertEquals(listOf("https://dispute-media.example//uploads/dispute-601-1.jpg"),
+            slider.intent.getStringArrayListExtra(ImageSliderActivity.EXTRA_SLIDER_IMAGES))
 
         detail.findViewById<View>(R.id.btnCancel).performClick(); Rider.idle(1)
         Rider.tapInDialog("Yes"); Rider.idle(1)
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.etOther).setText("Solved with support")
         Rider.tapInDialog("Submit"); Rider.idle()
         assertTrue(detail.isFinishing)
-        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult?.intent ?: android.content.Intent(),
-            shadowOf(detail).resultCode, shadowOf(detail).resultIntent); Rider.idle()
+        shadowOf(main).receiveResult(detail.intent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent); Rider.idle()
         val cancelled = list.viewModel.list.single { it.id == "dispute-601" }
         assertEquals(DISPUTE_STATUS.CANCELED, cancelled.status)
         assertEquals("Solved with support", cancelled.remark)

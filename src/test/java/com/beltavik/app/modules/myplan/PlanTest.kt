@@ -8,14 +8,15 @@ import com.beltavik.app.Rider
 import com.beltavik.app.appconfig.ModuleConstants
 import com.beltavik.app.modules.main.view.MainActivity
 import com.beltavik.app.modules.myplan.view.PackageListFragment
+import com.beltavik.app.modules.myplan.view.UserPlanListFragment
 import com.beltavik.app.modules.mywallet.view.WalletTopUpAmountFragment
 import com.beltavik.baselibrary.custom.recyclerlayout.CustomRecyclerLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 29-30: browsing and buying ride plans, managing my plans. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,10 +34,14 @@ class PlanTest {
         return main
     }
 
+    /** The plan bought shows in my plans as the current one. */
     @Test
     fun buyAPlanFromTheDrawer() {
-        buyFirstPlan()
+        val main = buyFirstPlan()
         assertTrue(Rider.dialogTexts().contains("Plan purchased with your wallet"))
+        val plans = myPlans(main)
+        assertTrue(active(plans).toString(), active(plans).contains("First Week Trial"))
+        assertFalse(active(plans).contains("Monthly Rider"))
     }
 
     @Test
@@ -52,8 +57,7 @@ class PlanTest {
     }
 
     /** Drawer "My wallet", then the plans row: my plans. */
-    private fun myPlans(): FragmentActivity {
-        val main = Rider.startSignedIn()
+    private fun myPlans(main: MainActivity = Rider.startSignedIn()): FragmentActivity {
         main.navigateUser(ModuleConstants.MYWALLATE); Rider.idle()
         val rows = main.findViewById<RecyclerView>(R.id.recyclerView)
         rows.scrollToPosition(2); Rider.idle()
@@ -67,18 +71,36 @@ class PlanTest {
         assertTrue(Rider.texts(plans).containsAll(listOf("Monthly Rider", "Valid until", "January 01, 2027 at 12:00 AM", "Day Pass", "19,00₺")))
     }
 
+    /** The Active tab of my plans, as the rider sees it. */
+    private fun active(plans: FragmentActivity) =
+        Rider.texts(plans.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<UserPlanListFragment>().single().requireView())
+
+    /** Cancel, confirmed and acknowledged: the plans list again, without the cancelled plan. */
     @Test
-    fun cancelRenewAndUpgradeTheActivePlan() {
+    fun aCancelledPlanShowsCancelled() {
         val plans = myPlans()
-        fun action(id: Int, confirm: Int?): List<String> {
-            plans.findViewById<View>(id).performClick(); Rider.idle()
-            confirm?.let { Rider.tap(Rider.dialog(), plans.getString(it)) }
-            return Rider.dialogTexts()
-        }
-        assertTrue(action(R.id.lblBtnActionCancel, R.string.lbl_yes).contains("Plan cancelled"))
-        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
-        assertTrue(action(R.id.lblBtnActionRenew, R.string.lbl_yes).contains("Plan renewed"))
-        action(R.id.lblBtnActionUpgrade, null)
+        assertTrue(active(plans).toString(), active(plans).contains("Monthly Rider"))
+        plans.findViewById<View>(R.id.lblBtnActionCancel).performClick(); Rider.idle()
+        Rider.tap(Rider.dialog(), plans.getString(R.string.lbl_yes))
+        assertTrue(Rider.dialogTexts().contains("Plan cancelled"))
+        Rider.tapInDialog("OK"); Rider.idle()
+        assertFalse(active(plans).toString(), active(plans).contains("Monthly Rider"))
+        assertTrue(active(plans).contains("No data found"))
+    }
+
+    /** A renewed plan starts again: bought now, with all its time. */
+    @Test
+    fun renewAndUpgradeTheActivePlan() {
+        val plans = myPlans()
+        plans.findViewById<View>(R.id.lblBtnActionRenew).performClick(); Rider.idle()
+        Rider.tap(Rider.dialog(), plans.getString(R.string.lbl_yes))
+        assertTrue(Rider.dialogTexts().contains("Plan renewed"))
+        Rider.tapInDialog("OK"); Rider.idle()
+        val row = active(plans)
+        assertEquals(row.toString(), "05:00 min", row[row.indexOf("Remaining time") + 1])
+        assertFalse(row.contains("January 01, 2027 at 12:00 AM"))
+        plans.findViewById<View>(R.id.lblBtnActionUpgrade).performClick(); Rider.idle()
         val upgrade = Rider.next(plans) as FragmentActivity
         assertEquals(1, upgrade.supportFragmentManager.fragments.filterIsInstance<PackageListFragment>().size)
     }

@@ -12,12 +12,14 @@ import com.beltavik.app.modules.mywallet.view.AddMoneyFragment
 import com.beltavik.app.modules.mywallet.view.FragmentMoneyContainerActivity
 import com.beltavik.app.modules.mywallet.view.TransactionFragment
 import com.beltavik.app.modules.mywallet.view.WalletTopUpAmountFragment
+import com.beltavik.app.modules.webview.view.WebViewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -67,6 +69,33 @@ class WalletTest {
         assertTrue(Rider.dialogTexts().contains("The card top-up was not completed. Your wallet was not charged."))
     }
 
+    /** The sheet's own amount goes to the top-up the preset amounts use: unpaid as the mock ships, and a payment page left without paying keeps the balance. */
+    @Test
+    fun ownAmountGoesToThePaymentPageAndEndsUnpaid() {
+        val money = money()
+        fun ownAmount(amount: String) {
+            val denominations = money.findViewById<RecyclerView>(R.id.rvWalletAmount)
+            denominations.getChildAt(denominations.childCount - 1).performClick(); Rider.idle()
+            money.fragment<AddMoneyFragment>().binding.lblAmount.editText.setText(amount)
+            money.findViewById<View>(R.id.btnNegative).performClick(); Rider.idle()
+        }
+        ownAmount("40")
+        assertTrue(Rider.dialogTexts().toString(), Rider.dialogTexts().contains("The card top-up was not completed. Your wallet was not charged."))
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        Rider.withAnswer("/api/v1/customer/wallet/add-balance", { it.put("code", "OK").put("status", 200).put("data", org.json.JSONObject()
+            .put("paymentData", org.json.JSONObject().put("paymentLink", org.json.JSONObject().put("paymentLink", "https://gateway.example/pay")))) }) {
+            ownAmount("40")
+        }
+        val page = Rider.next(money) as FragmentActivity
+        val webView = page.fragment<WebViewFragment>().binding.webView
+        assertEquals("https://gateway.example/pay", shadowOf(webView).lastLoadedUrl)
+        page.onBackPressed(); Rider.idle()
+        shadowOf(money).receiveResult(shadowOf(money).nextStartedActivityForResult?.intent ?: android.content.Intent(),
+            shadowOf(page).resultCode, shadowOf(page).resultIntent); Rider.idle(3)
+        assertTrue(Rider.texts(money).contains("₺75,00"))
+        assertEquals(75.0, Rider.prefUtils.getUserDetails()!!.walletAmount!!, 0.0)
+    }
+
     @Test
     fun addMoneySheetKeepsMinimumMaximumAndDebtRules() {
         val money = money()
@@ -79,14 +108,16 @@ class WalletTest {
             sheet.viewModel.amount.set(amount); sheet.addMoney(); Rider.idle(1)
             return Rider.dialogTexts()
         }
+        // An amount within the rules goes on to the top-up, which the billing stand-in leaves unpaid.
+        val unpaid = listOf("The card top-up was not completed. Your wallet was not charged.", "OK")
         assertEquals(listOf("Enter amount", "OK"), submit(""))
         assertEquals(listOf("The minimum amount is ₺10,00", "OK"), submit("5"))
         assertEquals(listOf("The maximum amount is ₺500,00", "OK"), submit("600"))
-        assertEquals(emptyList<String>(), submit("10"))
-        assertEquals(emptyList<String>(), submit("500"))
+        assertEquals(unpaid, submit("10"))
+        assertEquals(unpaid, submit("500"))
         Rider.prefUtils.updateUserInfo(Rider.prefUtils.getUserDetails()!!.apply { walletAmount = -15.0 })
         assertEquals(listOf("Eva de Vries, your wallet balance is -₺15,00. The minimum balance is ₺10,00, so please add at least ₺25,00.", "OK"), submit("20"))
-        assertEquals(emptyList<String>(), submit("25"))
+        assertEquals(unpaid, submit("25"))
     }
 
     @Test

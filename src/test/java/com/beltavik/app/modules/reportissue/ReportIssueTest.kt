@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.beltavik.app.R
 import com.beltavik.app.Rider
-import com.beltavik.app.modules.main.view.MainActivity
 import com.beltavik.app.modules.qrscane.view.QrScannerFragment
 import com.beltavik.app.modules.reportissue.view.BottomReportIssueFragment
 import com.beltavik.app.modules.reportissue.view.ReportAnIssueFragment
@@ -23,9 +22,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ReportIssueTest {
 
+    /** From the launcher: the map's warning icon, then a tile of the report sheet. */
     private fun openReport(tile: String): FragmentActivity {
-        Rider.signIn(); Rider.locate()
-        val main = Rider.open(MainActivity::class.java)
+        val main = Rider.startSignedIn()
         main.findViewById<View>(R.id.imgWarning).performClick(); Rider.idle(1)
         val sheet = main.supportFragmentManager.fragments.filterIsInstance<BottomReportIssueFragment>().single()
         val tiles = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerView)
@@ -33,28 +32,21 @@ class ReportIssueTest {
         return Rider.next(main) as FragmentActivity
     }
 
+    /** The report is sent with its category (the server takes none without), for the scooter verified by its QR code. */
     @Test
-    fun lockIssueIsReportedForTheVerifiedScooter() {
-        val report = openReport("Lock issue")
-        assertTrue(Rider.texts(report).toString(), Rider.texts(report).contains("Lock issue"))
-
-        // The scooter is verified by its QR code; its address comes from the geocoding answer.
+    fun parkingReportCarriesItsCategory() {
+        val report = openReport("Illegal parking")
+        assertTrue(Rider.texts(report).toString(), Rider.texts(report).contains("Illegal parking"))
         shadowOf(Rider.app.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA, true)
         shadowOf(Rider.app).grantPermissions(android.Manifest.permission.CAMERA)
         report.findViewById<View>(R.id.imgQR).performClick(); Rider.idle(1)
         val scan = Rider.next(report) as FragmentActivity
-        val qr = scan.supportFragmentManager.fragments.filterIsInstance<QrScannerFragment>().single()
-        qr.onQRCodeRead("1002", null); Rider.idle()
-        assertTrue(scan.isFinishing)
+        scan.supportFragmentManager.fragments.filterIsInstance<QrScannerFragment>().single().onQRCodeRead("1002", null); Rider.idle()
         shadowOf(report).receiveResult(shadowOf(report).nextStartedActivityForResult?.intent ?: android.content.Intent(),
             shadowOf(scan).resultCode, shadowOf(scan).resultIntent); Rider.idle()
         assertTrue(Rider.texts(report).toString(), Rider.texts(report).contains("Dam 1, 1012 JS Amsterdam, Netherlands"))
-
         report.findViewById<RecyclerView>(R.id.gridImages).getChildAt(0).performClick(); Rider.idle(1)
-        pick(report, "/sdcard/DCIM/lock.jpg")
-        val locks = report.findViewById<RecyclerView>(R.id.recyclerViewLockIssue)
-        locks.getChildAt(1).performClick() // the second lock issue: the trip started but the scooter stayed locked
-        Rider.idle(1)
+        pick(report, "/sdcard/DCIM/parking.jpg")
         report.findViewById<View>(R.id.btnSubmit).performClick(); Rider.idle()
         assertTrue(Rider.dialogTexts().toString(), Rider.dialogTexts().contains("Thanks, your report was sent"))
     }

@@ -27,7 +27,7 @@ class RideHistoryTest {
         rows.getChildAt(0).performClick(); Rider.idle()
         val receipt = Rider.next(main) as FragmentActivity
         assertTrue(receipt.supportFragmentManager.fragments.any { it is PaymentReceiptFragment })
-        assertTrue(Rider.texts(receipt).toString(), Rider.texts(receipt).containsAll(listOf("Payment receipt", "₺8,25", "Wallet")))
+        assertTrue(Rider.texts(receipt).toString(), Rider.texts(receipt).containsAll(listOf("Payment receipt", "₺8,25", "Wallet", "txn-8004", "12 Dec 2026")))
     }
 
     /** Paging: scrolling asks for the next page; a refresh starts again at page 1 without duplicates. */

@@ -52,12 +52,12 @@ class DisputeDetailFragment: BaseFragment<FragmentDisputeDetailsBinding>(R.layou
             override fun onClick(mainPosition: Int, subPosition: Int, viewType: Int, type: Int, item: SimpleImageItem) {
                 if (item.isVideo){
                     // Videos open in an external viewer through a full URL with an explicit
-                    // video/mp4 type. Images stay in-app and get only a leading slash.
+                    // video/mp4 type. Images stay in-app, with the same URL.
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://dispute-media.example/"+item.path))
                     intent.setDataAndType(Uri.parse("https://dispute-media.example/"+item.path), "video/mp4")
                     startActivity(intent)
                 } else{
-                    ImageSliderActivity.openImageSlider(context,0, arrayListOf("/"+item.path))
+                    ImageSliderActivity.openImageSlider(context,0, arrayListOf("https://dispute-media.example/"+item.path))
 
                 }
             }

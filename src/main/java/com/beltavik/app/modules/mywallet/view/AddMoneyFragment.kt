@@ -52,8 +52,10 @@ class AddMoneyFragment : BaseFragment<BottomsheetAddMoneyBinding>(
     }
 
     override fun onCallSuccess(type: Int, message: String?) {
-        // Results of type 32 show no alert and send no OnAddMoneySuccess.
-        if (type != 32) {
+        // Results of type 32 open the payment page, with no alert and no OnAddMoneySuccess.
+        if (type == 32) {
+            viewModel.openUrl?.let { openBrowserForResult(it) }
+        } else {
             binding.root.showMessage("", message ?: "", DisplayType.ALERT,
                 callback = {
                     send(OnAddMoneySuccess(viewModel.resp?.walletAmount ?: 0.0))
@@ -129,9 +131,10 @@ class AddMoneyFragment : BaseFragment<BottomsheetAddMoneyBinding>(
             }
         }
 
-        // When every check passes, this method only hides the keyboard.
+        // When every check passes, the keyboard is hidden and the top-up starts.
         if (context != null) {
             binding.lblAmount.editText.hideKeyboard()
+            viewModel.addMoney(binding.root.context, null, prefUtils, this)
         }
     }
 

@@ -21,8 +21,7 @@ class PaymentDetailsVM(app: Application) : BaseViewModel(app) {
     private lateinit var adapter: AppRecyclerAdapter<CardItem>
 
     fun getCardsAdapter(context: Context): AppRecyclerAdapter<CardItem> {
-        // The list is filled before the adapter is built on it. Each call appends the stored cards
-        // again.
+        // The list is filled before the adapter is built on it.
         getAllCards()
         adapter = AppRecyclerAdapter(
             context,
@@ -58,6 +57,7 @@ class PaymentDetailsVM(app: Application) : BaseViewModel(app) {
      * Cards come from the saved sign-in user. A null user or null card list adds nothing.
      */
     fun getAllCards() {
+        list.clear()
         userDetails?.cards?.forEach {
             list.add(CardItem().apply { initializeCardInfo(it) })
         }
