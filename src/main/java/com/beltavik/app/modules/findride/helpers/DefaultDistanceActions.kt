@@ -20,11 +20,13 @@ class DefaultDistanceActions(var fragment: Fragment?, var viewModel: FindRideVM)
 
     var googleMap: GoogleMap? = null
     /**
-     * Picking the same place for both ends shows a message and sends no estimation request.
+     * Picking the same place for both ends shows a message, clears the previous estimate and sends
+     * no estimation request.
      */
     override fun onComplete(fromId: String, toId: String) {
         fragment?.context?.let {
             if (fromId == toId) {
+                viewModel.model.fareByDistanceModel.fareEstimationItem = null
                 it.showMessage("", it.getString(R.string.msg_location_cannot_same))
             } else {
                 // The fragment must implement ApiViewModelCallback, or this cast throws

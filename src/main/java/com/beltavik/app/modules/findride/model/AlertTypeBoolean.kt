@@ -14,11 +14,13 @@ class AlertTypeBoolean(var type: AlertType, defaultValue: Boolean) : ObservableB
         get() = type == AlertType.TYPE_ZONE
 
     /**
-     * Type is stored before set() so observers notified by set() already see the new type.
+     * Type is stored before set() so observers notified by set() already see the new type; a new
+     * type alone notifies them too.
      */
     fun set(defaultValue: Boolean, type: AlertType) {
+        val typeChanged = this.type != type
         this.type = type
-        set(defaultValue)
+        if (typeChanged && get() == defaultValue) notifyChange() else set(defaultValue)
     }
 
     /**
