@@ -163,9 +163,9 @@ public class LayoutReservationTimerBindingImpl extends LayoutReservationTimerBin
     java.lang.String reservationTimerModelStrStatus = null;
     com.beltavik.app.modules.findride.api.ScooterItem reservationTimerModelScooterItem = null;
     com.beltavik.app.modules.findride.api.ScooterItem.BasicInfo reservationTimerModelScooterItemBasicInfo = null;
-    java.lang.String txtQrMsgAndroidStringLbl_unlock_your_scooterReservationTimerModelScooterItemBasicInfoName = null;
+    java.lang.String txtQrMsgAndroidStringLbl_unlock_your_scooterReservationTimerModelScooterItemName = null;
     com.beltavik.app.modules.findride.model.ReservationTimerModel reservationTimerModel = mReservationTimerModel;
-    java.lang.String reservationTimerModelScooterItemBasicInfoName = null;
+    java.lang.String reservationTimerModelScooterItemName = null;
     java.lang.Integer reservationTimerModelScooterItemGetBatteryLevel = null;
 
     // Any of the three flags recomputes the scooter-derived values. A scooterItem change alone
@@ -193,15 +193,15 @@ public class LayoutReservationTimerBindingImpl extends LayoutReservationTimerBin
                 reservationTimerModelScooterItemBasicInfo = reservationTimerModelScooterItem.getBasicInfo();
                 // read reservationTimerModel.scooterItem.batteryLevel
                 reservationTimerModelScooterItemGetBatteryLevel = reservationTimerModelScooterItem.getBatteryLevel();
+                // read reservationTimerModel.scooterItem.name
+                reservationTimerModelScooterItemName = reservationTimerModelScooterItem.getName();
             }
 
 
-            // With no basicInfo, showBatteryInfo stays false and the name stays null.
+            // With no basicInfo, showBatteryInfo stays false.
             if (reservationTimerModelScooterItemBasicInfo != null) {
                 // read reservationTimerModel.scooterItem.basicInfo.showBatteryInfo
                 reservationTimerModelScooterItemBasicInfoShowBatteryInfo = reservationTimerModelScooterItemBasicInfo.getShowBatteryInfo();
-                // read reservationTimerModel.scooterItem.basicInfo.name
-                reservationTimerModelScooterItemBasicInfoName = reservationTimerModelScooterItemBasicInfo.getName();
             }
 
 
@@ -209,15 +209,15 @@ public class LayoutReservationTimerBindingImpl extends LayoutReservationTimerBin
                 androidxDatabindingViewDataBindingSafeUnboxReservationTimerModelScooterItemGetBatteryLevelJavaLangObjectNullJavaLangStringPid = (reservationTimerModelScooterItemGetBatteryLevel) + ("%");
 
 
-                // read txtQrMsg.getResources().getString(R.string.lbl_unlock_your_scooter, reservationTimerModel.scooterItem.basicInfo.name)
-                txtQrMsgAndroidStringLbl_unlock_your_scooterReservationTimerModelScooterItemBasicInfoName = txtQrMsg.getResources().getString(R.string.lbl_unlock_your_scooter, reservationTimerModelScooterItemBasicInfoName);
+                // read txtQrMsg.getResources().getString(R.string.lbl_unlock_your_scooter, reservationTimerModel.scooterItem.name)
+                txtQrMsgAndroidStringLbl_unlock_your_scooterReservationTimerModelScooterItemName = txtQrMsg.getResources().getString(R.string.lbl_unlock_your_scooter, reservationTimerModelScooterItemName);
     }
     // The battery text is the Integer joined with "%", for example 80 gives "80%".
     if ((dirtyFlags & 0x7L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chargingPercent, androidxDatabindingViewDataBindingSafeUnboxReservationTimerModelScooterItemGetBatteryLevelJavaLangObjectNullJavaLangStringPid);
         com.beltavik.baselibrary.utils.BaseBindingAdapterKt.setVisibility(this.chargingPercent, reservationTimerModelScooterItemBasicInfoShowBatteryInfo, false);
         // The message is lbl_unlock_your_scooter formatted with the scooter name.
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtQrMsg, txtQrMsgAndroidStringLbl_unlock_your_scooterReservationTimerModelScooterItemBasicInfoName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtQrMsg, txtQrMsgAndroidStringLbl_unlock_your_scooterReservationTimerModelScooterItemName);
     }
     // The status is refreshed only on a model change or full invalidation, never on a scooterItem
     // change alone.

@@ -1,26 +1,27 @@
 package com.beltavik.app.mock
 
 import android.os.Handler
+import android.os.Looper
+import com.beltavik.app.appconfig.util.RIDE_BOOKING_STATUS
 import com.beltavik.app.mock.MockNetworkService.MockCall
+import com.beltavik.app.modules.findride.api.RideEventReq
 import com.beltavik.app.modules.findride.api.RideStartResp
 import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Returns RideStartResp like EndRideCall; only the endpoint string differs.
+ * Cancels the rider's reservation now, with its reserved time and cancellation charge; like EndRideCall it
+ * answers RideStartResp.
  */
-class CancelRideCall(private val service: MockNetworkService) : MockCall<RideStartResp>() {
+class CancelRideCall(private val service: MockNetworkService, private val req: RideEventReq) : MockCall<RideStartResp>() {
     override fun enqueue(callback: Callback<RideStartResp>) {
-        val responseObj = MockRespProvider.getApiResponse(
-            RideStartResp::class.java,
-            "https://admin.poke.solutions/api/v1/customer/ride-booking/cancel-ride"
+        service.ride?.takeIf { it.id == req.rideId }?.let { MockRide.end(it, RIDE_BOOKING_STATUS.CANCELLED, "Reservation cancelled") }
+        val responseObj = MockRide.answer(
+            "https://admin.poke.solutions/api/v1/customer/ride-booking/cancel-ride", service.ride, req.rideId
         )
 
-        // Null from the provider means no callback at all, not a failure.
-        if (responseObj != null) {
-            Handler().postDelayed({
-                callback.onResponse(this, Response.success(responseObj))
-            }, service.API_CALL_DELAY)
-        }
+        Handler(Looper.getMainLooper()).postDelayed({
+            callback.onResponse(this, Response.success(responseObj))
+        }, service.API_CALL_DELAY)
     }
 }

@@ -1,6 +1,7 @@
 package com.beltavik.app.mock
 
 import android.os.Handler
+import android.os.Looper
 import com.beltavik.app.mock.MockNetworkService.MockCall
 import com.beltavik.app.modules.findride.api.FareCalculationResp
 import retrofit2.Callback
@@ -20,7 +21,7 @@ class FareEstimationDataCall(private val service: MockNetworkService) : MockCall
                 "https://api.scooterride.example/api/v1/customer/ride-booking/get-fare-data"
         )?.let{
             // Posted only when a mock exists; otherwise the callback is never called.
-            Handler().postDelayed({
+            Handler(Looper.getMainLooper()).postDelayed({
                 callback.onResponse(this, Response.success(it))
             },service.API_CALL_DELAY)
         }

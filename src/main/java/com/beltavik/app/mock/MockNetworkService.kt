@@ -88,9 +88,8 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * NetworkService implementation where each endpoint with a body ignores its arguments and returns
- * a fresh call object built with this service, so repeated or different requests get the same
- * canned handling.
+ * NetworkService implementation where each endpoint returns a fresh call object built with this
+ * service and, where the answer depends on it, the request.
  */
 class MockNetworkService : NetworkService {
     /**
@@ -155,8 +154,12 @@ class MockNetworkService : NetworkService {
     // Delay applied to simulated API responses
     val API_CALL_DELAY: Long = 1000
 
+    // The rider's last ride (reserved, started or ended), kept as the server keeps it
+    var ride: RideStartResp.Data? = null
+
     /**
-     * The sync payload string is not forwarded, so every sync gets the same canned result.
+     * The sync payload string is not forwarded: every sync gets the same canned result, with the
+     * ride the rider holds.
      */
     override fun sync(req: String): Call<SyncApiRespo> {
         return SyncCall(this)
@@ -315,35 +318,35 @@ class MockNetworkService : NetworkService {
     }
 
     override fun getFareCalculation(req: FareCalculationReq): Call<FareCalculationResp> {
-        return FareCalculationCall(this)
+        return FareCalculationCall(this, req)
     }
 
     override fun reserveScooter(req: ReserveScooterReq): Call<RideStartResp> {
-        return ReserveScooterCall(this)
+        return ReserveScooterCall(this, req)
     }
 
     /**
-     * Start, pause, cancel, resume and end each get their own call class, so their canned ride
-     * states can differ even though all return RideStartResp.
+     * Start, pause, cancel, resume and end each get their own call class, each answering from its
+     * request and the ride this service holds, even though all return RideStartResp.
      */
     override fun startRide(reqStart: StartRideReq): Call<RideStartResp> {
-        return StartRideCall(this)
+        return StartRideCall(this, reqStart)
     }
 
     override fun pauseRide(reqStart: RideEventReq): Call<RideStartResp> {
-        return PauseRideCall(this)
+        return PauseRideCall(this, reqStart)
     }
 
     override fun cancelRide(reqStart: RideEventReq): Call<RideStartResp> {
-        return CancelRideCall(this)
+        return CancelRideCall(this, reqStart)
     }
 
     override fun resumeRide(reqStart: RideEventReq): Call<RideStartResp> {
-        return ResumeRideCall(this)
+        return ResumeRideCall(this, reqStart)
     }
 
     override fun endRide(req: EndRideReq): Call<RideStartResp> {
-        return EndRideCall(this)
+        return EndRideCall(this, req)
     }
 
     override fun sendCommand(req: CommandReq): Call<BaseApiResponse> {
@@ -355,7 +358,7 @@ class MockNetworkService : NetworkService {
      * type also used by makeRidePayment.
      */
     override fun endRideAutoPayment(req: EndRideReq): Call<RideAmountPayRes> {
-        return EndRideAutoPaymentCall(this)
+        return EndRideAutoPaymentCall(this, req)
     }
 
     override fun unlockScooter(req: BaseReq): Call<BaseApiResponse> {
@@ -411,14 +414,14 @@ class MockNetworkService : NetworkService {
     }
 
     override fun applyPromoCode(req: ApplyPromoCodeReq): Call<PromoCodeResp> {
-        return ApplyPromoCodeCall(this)
+        return ApplyPromoCodeCall(this, req)
     }
 
     /**
      * Apply and cancel share PromoCodeResp, so callers read both outcomes through the same type.
      */
     override fun cancelPromoCode(req: CancelPromoCodeReq): Call<PromoCodeResp> {
-        return CancelPromoCodeCall(this)
+        return CancelPromoCodeCall(this, req)
     }
 
     override fun logoutUser(): Call<BaseApiResponse> {
@@ -445,7 +448,7 @@ class MockNetworkService : NetworkService {
 
 
     override fun directionApi(req: DirectionApiReq): Call<DirectionApiResponse> {
-        return DirectionApiCall(this)
+        return DirectionApiCall(this, req)
     }
 
 

@@ -1,6 +1,7 @@
 package com.beltavik.app.mock
 
 import android.os.Handler
+import android.os.Looper
 import com.beltavik.app.mock.MockNetworkService.MockCall
 import com.beltavik.app.modules.findride.api.NearByScooterResp
 import retrofit2.Callback
@@ -17,9 +18,8 @@ class NearByScootersCall(private val service: MockNetworkService) : MockCall<Nea
                 NearByScooterResp::class.java,
                 "https://api.scooterride.example/api/v1/customer/ride-booking/find-nearby-scooters"
         )?.let{
-            // Handler() requires a Looper on the calling thread, and delivery follows after
-            // API_CALL_DELAY ms.
-            Handler().postDelayed({
+            // Delivered on the main looper, as Retrofit does, after API_CALL_DELAY ms.
+            Handler(Looper.getMainLooper()).postDelayed({
                 callback.onResponse(this, Response.success(it))
             },service.API_CALL_DELAY)
         }

@@ -1,7 +1,13 @@
 package com.beltavik.app.mock
 
 import android.os.Handler
+import android.os.Looper
+import com.beltavik.app.appconfig.util.RIDE_BOOKING_STATUS
+import com.beltavik.app.modules.findride.api.RideStartResp
 import com.beltavik.app.modules.sync.model.SyncApiRespo
+import com.beltavik.baselibrary.extensions.toAny
+import com.beltavik.baselibrary.extensions.toJson
+import com.beltavik.baselibrary.utils.DateUtils
 import retrofit2.Callback
 import retrofit2.Response
 
@@ -9,7 +15,11 @@ class SyncCall(private val service: MockNetworkService) : MockNetworkService.Moc
     override fun enqueue(callback: Callback<SyncApiRespo>) {
         val responseJson = MockRespProvider.getApiResponse(SyncApiRespo::class.java, "https://backend.mock-host.example/api/v1/customer/sync")
         if (responseJson == null) return
-        Handler().postDelayed({
+        // The rider's running ride, or reservation while its time lasts.
+        service.ride?.takeIf { it.status == RIDE_BOOKING_STATUS.STARTED || it.status == RIDE_BOOKING_STATUS.RESERVED
+                && DateUtils.getTimeStampUtc(it.reservedEndDateTime) > System.currentTimeMillis() }
+            ?.let { responseJson.data?.activeRide = it.toJson().toAny(RideStartResp.Data::class.java) }
+        Handler(Looper.getMainLooper()).postDelayed({
             callback.onResponse(this, Response.success(responseJson))
         }, service.API_CALL_DELAY)
     }

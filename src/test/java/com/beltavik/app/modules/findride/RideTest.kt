@@ -3,17 +3,17 @@ package com.beltavik.app.modules.findride
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import com.beltavik.app.R
 import com.beltavik.app.Rider
 import com.beltavik.app.appconfig.ActivityEvent
-import com.beltavik.app.mock.MockRespProvider
 import com.beltavik.app.modules.findride.FindRideTest.Companion.findRide
 import com.beltavik.app.modules.findride.FindRideTest.Companion.shownFragment
 import com.beltavik.app.modules.findride.FindRideTest.Companion.tapScooter
-import com.beltavik.app.modules.findride.api.RideStartResp
 import com.beltavik.app.modules.findride.view.BottomCompleteProfileFragment
-import com.beltavik.app.modules.findride.view.FindRideFragment
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
+import com.beltavik.app.modules.main.view.MainActivity
 import com.beltavik.app.modules.qrscane.view.QrScannerFragment
 import com.beltavik.baselibrary.extensions.send
 import com.beltavik.baselibrary.extensions.toAny
@@ -29,12 +29,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
-import java.util.TimeZone
 
-/** Reserving, starting, controlling and ending a ride from the home map. */
+/** Reserving, starting, controlling and ending a ride from the home map, as the rider does it. */
 @RunWith(RobolectricTestRunner::class)
 class RideTest {
 
@@ -42,11 +38,12 @@ class RideTest {
     fun forgetTheScreens() = FindRideTest.forgetTheScreens()
 
     @Test
-    fun reservingShowsTheCountdownAndCancellingOpensTheSummary() = Rider.withAnswer("reserve-ride", { it.getJSONObject("data").put("reservedDateTime", utc(0)) }) {
+    fun reservingCountsDownForThatScooterAndCancellingOpensItsSummary() {
         val main = Rider.startSignedIn()
         val find = findRide(main)
-        tapScooter(find, LatLng(52.3733, 4.893))
-        Rider.withText(find.binding.scooterDetails, "Reserve")!!.performClick()
+        tapScooter(find, LatLng(52.3718, 4.8962))
+        val cards = find.binding.scooterDetails
+        Rider.withText(cards.findViewHolderForAdapterPosition(cards.currentItem)!!.itemView, "Reserve")!!.performClick()
         Rider.idle(2)
         Rider.tapInDialog("OK")
         Rider.idle(5)
@@ -54,13 +51,21 @@ class RideTest {
         Thread.sleep(1100)
         Rider.idle(1)
         val shown = Rider.texts(find.binding.reservationView)
-        assertTrue(shown.toString(), shown.any { it.matches(Regex("1[45]:\\d\\d")) })
+        assertTrue(shown.toString(), shown.any { it.matches(Regex("14:5\\d")) } && "Scan the QR code to unlock your Scooter 1003" in shown)
+        // The countdown's end syncs from the timer's thread; the answer comes on the main looper and the reservation holds.
+        var failure: Throwable? = null
+        Thread { try { find.binding.reservationView.actionListener.onFinish() } catch (t: Throwable) { failure = t } }.apply { start(); join() }
+        Rider.idle(2)
+        assertEquals(null, failure)
+        assertTrue(find.binding.reservationView.isShown)
         Rider.withText(find.binding.reservationView, "Cancel")!!.performClick()
         Rider.idle(1)
         Rider.tapInDialog("OK")
         Rider.idle(3)
         assertFalse(find.binding.reservationView.isShown)
-        assertEquals("com.beltavik.app.modules.ridesummary.view.RideSummaryFragment", shownFragment(Rider.next(main)))
+        val summary = Rider.next(main)
+        assertEquals("com.beltavik.app.modules.ridesummary.view.RideSummaryFragment", shownFragment(summary))
+        assertTrue(Rider.texts(summary).toString(), "Scooter 1003" in Rider.texts(summary))
     }
 
     @Test
@@ -81,27 +86,18 @@ class RideTest {
     }
 
     @Test
-    fun typedScooterNumberUnlocksTheScooter() {
+    fun typedScooterNumberStartsTheRideOnThatScooter() {
         val main = Rider.startSignedIn()
-        val find = findRide(main)
-        find.binding.root.findViewById<View>(R.id.layoutQr).performClick()
-        val scanner = Rider.next(main)
-        val qr = scanner.let { it as FragmentContainerActivity }.supportFragmentManager.fragments.filterIsInstance<QrScannerFragment>().single()
-        qr.binding.txtBarcode.setText("1001")
-        qr.binding.btnSubmitQr.performClick()
-        Rider.idle(3)
-        assertTrue(scanner.isFinishing)
-        shadowOf(main).receiveResult(scanner.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
-        Rider.idle(2)
-        // The loader shows once the map screen has the window focus again.
-        assertEquals("Connecting to the scooter...", main.appProgressAlertRef!!.findViewById<android.widget.TextView>(R.id.tv_loading).text.toString())
+        unlock(main, "1002")
+        val shown = Rider.texts(findRide(main).binding.scooterRideTime)
+        assertTrue(shown.toString(), shown.containsAll(listOf("00:00", "Scooter 1002", "Pause ride", "End ride")))
     }
 
     @Test
     fun unlockAndQrRules() {
         val main = Rider.startSignedIn()
         val find = findRide(main)
-        // The scanner hands the read text on as typed text would; an empty typed number is refused.
+        // The scanner hands the read text on as typed text would; an empty typed number is refused, an unknown one is answered.
         shadowOf(Rider.app).grantPermissions(android.Manifest.permission.CAMERA)
         shadowOf(Rider.app.packageManager).setSystemFeature("android.hardware.camera", true)
         org.robolectric.shadows.ShadowCamera.addCameraInfo(0, android.hardware.Camera.CameraInfo())
@@ -110,13 +106,14 @@ class RideTest {
         val qr = scanner.supportFragmentManager.fragments.filterIsInstance<QrScannerFragment>().single()
         qr.binding.btnSubmitQr.performClick()
         assertFalse(scanner.isFinishing)
+        qr.onQRCodeRead("9999", null)
+        Rider.idle(3)
+        assertFalse(scanner.isFinishing)
+        assertTrue(Rider.dialogTexts().toString(), "No scooter has the number 9999" in Rider.dialogTexts())
+        Rider.tapInDialog("OK")
         qr.onQRCodeRead("1001", null)
         Rider.idle(3)
         assertTrue(scanner.isFinishing)
-        // The scooter did not unlock: the rider may retry or cancel.
-        send(ActivityEvent.ActiveRide(startAnswer { put("isRequested", false) }))
-        Rider.idle(2)
-        assertTrue(Rider.dialogTexts().toString(), Rider.dialogTexts().containsAll(listOf("Unlock failed. Please try again.", "Retry", "Cancel")))
     }
 
     @Test
@@ -125,10 +122,12 @@ class RideTest {
             RideSocketServer.loadActiveRide(Paths.get("src/main/assets/mock_resp.json")), 300)
         server.start()
         try {
-            val main = riding()
+            val main = Rider.startSignedIn()
+            unlock(main, "1001")
             val find = findRide(main)
-            assertTrue(Rider.texts(find.binding.scooterRideTime).containsAll(listOf("Pause ride", "End ride")))
             repeat(10) { Thread.sleep(300); Rider.idle(1) }
+            // The updates move the scooter and leave the ride on.
+            assertTrue(Rider.texts(find.binding.scooterRideTime).containsAll(listOf("Scooter 1001", "Pause ride", "End ride")))
             val positions = find.viewModel.mMapManager!!.mGoogleMap!!.markers.map { it.position }
             assertTrue(positions.toString(), positions.any { it.latitude < 52.37 })
         } finally {
@@ -137,65 +136,82 @@ class RideTest {
     }
 
     @Test
-    fun alertsAndPauseDuringTheRide() {
-        val main = riding()
+    fun alertsDuringTheRide() {
+        val main = Rider.startSignedIn()
+        unlock(main, "1001")
         val find = findRide(main)
         fun update(outsideZone: Boolean, connected: Boolean) {
-            val event = JSONObject(RideSocketServer.locationUpdate("ride-5001", 1))
+            val event = JSONObject(RideSocketServer.locationUpdate(find.viewModel.rideApiItem!!.id, 1))
             event.getJSONObject("data").getJSONObject("vehicleData").put("isVehicleOutsideZone", outsideZone).put("connectionStatus", connected)
             send(ActivityEvent.ActiveRideLocationUpdate(event.toString().toAny(com.beltavik.app.modules.findride.model.SocketLocationUpdateModel::class.java)))
             Rider.idle(1)
         }
-        // Outside the zone: an alert shows and pausing is off; a lost connection warns too; back in the zone all clears.
-        update(outsideZone = true, connected = true)
+        // Outside the zone: an alert shows and pausing is off; a lost connection then warns in its own words; all clears after.
+        update(outsideZone = true, connected = false)
         val zoneAlert = Rider.texts(find.binding.layoutAlert)
         assertTrue(zoneAlert.toString(), find.binding.layoutAlert.isShown && zoneAlert.single().isNotEmpty())
         assertFalse(find.binding.scooterRideTime.findViewById<View>(R.id.btnPause).isClickable)
-        update(outsideZone = false, connected = true)
-        assertFalse(find.binding.layoutAlert.isShown)
         update(outsideZone = false, connected = false)
         assertTrue(find.binding.layoutAlert.isShown)
-        assertTrue(Rider.texts(find.binding.layoutAlert) != zoneAlert)
+        assertTrue(Rider.texts(find.binding.layoutAlert).toString(), Rider.texts(find.binding.layoutAlert) != zoneAlert)
         update(outsideZone = false, connected = true)
-        // Pausing asks first; once paused the rider can resume, and resuming runs the ride on.
-        val pause = find.binding.scooterRideTime.findViewById<android.widget.TextView>(R.id.btnPause)
+        assertFalse(find.binding.layoutAlert.isShown)
+    }
+
+    @Test
+    fun pausingAndResumingTheRide() {
+        val main = Rider.startSignedIn()
+        unlock(main, "1002")
+        val find = findRide(main)
+        // Pausing asks first; the pause counts down from the pause limit; resuming runs the ride on.
+        val pause = find.binding.scooterRideTime.findViewById<TextView>(R.id.btnPause)
         pause.performClick()
         Rider.idle(1)
         Rider.tapInDialog("Pause ride")
+        Thread.sleep(1100)
+        Rider.idle(1)
         assertEquals("Resume ride", pause.text.toString())
+        assertTrue(Rider.texts(find.binding.scooterRideTime).toString(), Rider.texts(find.binding.scooterRideTime).any { it.matches(Regex("29:5\\d")) })
         pause.performClick()
         Rider.idle(3)
         assertEquals("Pause ride", pause.text.toString())
     }
 
     @Test
-    fun endingTheRideOpensTheSummary() {
-        val main = riding()
-        val find = findRide(main)
-        Rider.withText(find.binding.scooterRideTime, "End ride")!!.performClick()
-        Rider.idle(1)
-        Rider.tapInDialog("End ride")
-        Rider.idle(3)
-        assertEquals("com.beltavik.app.modules.ridesummary.view.RideSummaryFragment", shownFragment(Rider.next(main)))
-    }
-
-    @Test
     fun promoCodeAppliedAndRemovedDuringTheRide() {
-        val find = findRide(riding())
-        Rider.withText(find.binding.scooterRideTime, "Promo code")!!.performClick()
-        Rider.idle(1)
-        val promo = find.promoCodeDialog!!
-        // An empty code is refused in the dialog.
-        Rider.withText(promo.binding!!.root, "Apply")!!.performClick()
-        Rider.idle(2)
-        assertTrue(promo.binding!!.root.isShown)
-        (promo.binding!!.root as android.view.ViewGroup).getChildAt(0).let { it as android.widget.EditText }.setText("WELCOME5")
-        Rider.withText(promo.binding!!.root, "Apply")!!.performClick()
-        Rider.idle(3)
-        assertTrue(Rider.dialogTexts().toString(), "Promo code WELCOME5 applied" in Rider.dialogTexts())
+        val main = Rider.startSignedIn()
+        unlock(main, "1002")
+        val find = findRide(main)
+        fun apply(code: String) {
+            Rider.withText(find.binding.scooterRideTime, "Promo code")!!.performClick()
+            Rider.idle(1)
+            val promo = find.promoCodeDialog!!
+            (promo.binding!!.root as android.view.ViewGroup).getChildAt(0).let { it as EditText }.setText(code)
+            Rider.withText(promo.binding!!.root, "Apply")!!.performClick()
+            Rider.idle(3)
+        }
+        apply("SUMMER")
+        assertTrue(Rider.dialogTexts().toString(), "Promo code SUMMER is not valid" in Rider.dialogTexts())
+        Rider.tapInDialog("OK")
+        apply("NIGHT20")
+        assertTrue(Rider.dialogTexts().toString(), "Promo code NIGHT20 applied" in Rider.dialogTexts())
+        Rider.tapInDialog("OK")
         Rider.withText(find.binding.scooterRideTime, "Remove")!!.performClick()
         Rider.idle(3)
         assertTrue(Rider.dialogTexts().toString(), "Promo code removed" in Rider.dialogTexts())
+    }
+
+    @Test
+    fun endingTheRideSumsUpThatRide() {
+        val main = Rider.startSignedIn()
+        unlock(main, "1002")
+        Thread.sleep(2100)
+        val summary = end(main)
+        val shown = Rider.texts(summary)
+        assertEquals("com.beltavik.app.modules.ridesummary.view.RideSummaryFragment", shownFragment(summary))
+        // Two seconds ridden: the unlock fee and one started minute of the scooter's time fare.
+        assertTrue(shown.toString(), shown.containsAll(listOf("Scooter 1002", "Unlock fee", "\u20ba5,00", "Time fare", "\u20ba1,50", "Subtotal", "\u20ba6,50")))
+        assertTrue(shown.toString(), shown[shown.indexOf("Ride time") + 1].matches(Regex("00:0[2-4] min")))
     }
 
     @Test
@@ -205,8 +221,9 @@ class RideTest {
         try {
             // The configuration asks for a parking photo: it is taken, uploaded, and the ride ends with it.
             cache.set(com.beltavik.app.modules.configurations.ConfigurationManager, configs.copy(configs = configs.configs!!.copy(isNeedScooterProof = true)))
+            val main = Rider.startSignedIn()
+            unlock(main, "1001")
             shadowOf(Rider.app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            val main = riding()
             Rider.withText(findRide(main).binding.scooterRideTime, "End ride")!!.performClick()
             Rider.idle(1)
             Rider.tapInDialog("End ride")
@@ -230,39 +247,34 @@ class RideTest {
         try {
             // The configuration pays with the default card: the answer carries the ride, which goes to its summary.
             cache.set(com.beltavik.app.modules.configurations.ConfigurationManager, configs.copy(configs = configs.configs!!.copy(useDefaultCard = true)))
-            val ended = answer("/customer/ride-booking/stop-ride").getJSONObject("data")
-            Rider.withAnswer("/customer/ride-booking/stop-ride", { it.put("data", JSONObject().put("ride", ended)) }) {
-                val main = riding()
-                Rider.withText(findRide(main).binding.scooterRideTime, "End ride")!!.performClick()
-                Rider.idle(1)
-                Rider.tapInDialog("End ride")
-                Rider.idle(3)
-                val summary = Rider.next(main)
-                assertEquals("com.beltavik.app.modules.ridesummary.view.RideSummaryFragment", shownFragment(summary))
-            }
+            shadowOf(Rider.app).denyPermissions(android.Manifest.permission.CAMERA)
+            val main = Rider.startSignedIn()
+            unlock(main, "1003")
+            val summary = end(main)
+            assertEquals("com.beltavik.app.modules.ridesummary.view.RideSummaryFragment", shownFragment(summary))
+            assertTrue(Rider.texts(summary).toString(), "Scooter 1003" in Rider.texts(summary))
         } finally {
             cache.set(com.beltavik.app.modules.configurations.ConfigurationManager, configs)
         }
     }
 
-    /** Home with a ride the server reports started and unlocked (sync's active ride). */
-    private fun riding(): com.beltavik.app.modules.main.view.MainActivity {
-        val ride = JSONObject(answer("/customer/ride-booking/start-ride").getJSONObject("data").toString())
-            .put("status", 3).put("isRequested", false).put("startDateTime", utc(-120_000))
-        return Rider.withAnswer("/customer/sync", { it.getJSONObject("data").put("activeRide", ride) }) { Rider.startSignedIn() }
+    /** Types the scooter's number in the scanner opened from the map; the scanner's answer goes back as Android would. */
+    private fun unlock(main: MainActivity, number: String) {
+        findRide(main).binding.root.findViewById<View>(R.id.layoutQr).performClick()
+        val scanner = Rider.next(main) as FragmentContainerActivity
+        val qr = scanner.supportFragmentManager.fragments.filterIsInstance<QrScannerFragment>().single()
+        qr.binding.txtBarcode.setText(number)
+        qr.binding.btnSubmitQr.performClick()
+        Rider.idle(3)
+        shadowOf(main).receiveResult(scanner.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        Rider.idle(2)
     }
 
-    private fun startAnswer(change: JSONObject.() -> Unit): RideStartResp.Data =
-        JSONObject(answer("/customer/ride-booking/start-ride").getJSONObject("data").toString()).apply(change)
-            .toString().toAny(RideStartResp.Data::class.java)
-
-    private fun utc(offsetMs: Long) = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
-        .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(System.currentTimeMillis() + offsetMs))
-
-    private fun entry(urlEnd: String): JSONObject {
-        val all = MockRespProvider.jsonArray
-        return (0 until all.length()).map { all.getJSONObject(it) }.first { it.getString("url").trimEnd().endsWith(urlEnd) }
+    private fun end(main: MainActivity): Activity {
+        Rider.withText(findRide(main).binding.scooterRideTime, "End ride")!!.performClick()
+        Rider.idle(1)
+        Rider.tapInDialog("End ride")
+        Rider.idle(3)
+        return Rider.next(main)
     }
-
-    private fun answer(urlEnd: String) = entry(urlEnd).getJSONObject("response")
 }

@@ -45,13 +45,17 @@ class FareEstimateTest {
     }
 
     @Test
-    fun riderPicksTwoPlacesAndSeesTheFareAndItsBreakdown() {
+    fun eachPairOfPlacesHasItsOwnFare() {
         val (main, find) = home()
-        pick(main, find, R.id.fromContainer, "dam", "Dam Square")
-        val shown = pick(main, find, R.id.toContainer, "rijks", "Rijksmuseum")
-        assertTrue(shown.toString(), "Rijksmuseum" in shown)
-        val onHome = Rider.texts(find.binding.distance)
-        assertTrue(onHome.toString(), onHome.containsAll(listOf("Dam Square", "Rijksmuseum", "6,50\u20ba per km")))
+        pick(main, find, R.id.fromContainer, "anne frank", "Anne Frank House")
+        val shown = pick(main, find, R.id.toContainer, "vondel", "Vondelpark")
+        assertTrue(shown.toString(), "Vondelpark" in shown)
+        val near = Rider.texts(find.binding.distance)
+        pick(main, find, R.id.toContainer, "schiphol", "Amsterdam Airport Schiphol")
+        val far = Rider.texts(find.binding.distance)
+        // About 3 km take 10 started minutes, about 14 km 48: the base fare and 1,50 a minute each.
+        assertTrue(near.toString(), near.containsAll(listOf("Anne Frank House", "Vondelpark", "20,00\u20ba per km")))
+        assertTrue(far.toString(), far.containsAll(listOf("Anne Frank House", "Amsterdam Airport Schiphol", "77,00\u20ba per km")))
         find.binding.distance.findViewById<android.view.View>(R.id.imgInfo).performClick()
         val breakdown = Rider.next(main)
         assertTrue(Rider.texts(breakdown).toString(), Rider.texts(breakdown).containsAll(
@@ -71,6 +75,9 @@ class FareEstimateTest {
         assertEquals(listOf("Amsterdam Centraal"), search.viewModel.model.searchResult.map { it.placeName })
         search.finish()
         pick(main, find, R.id.fromContainer, "dam", "Dam Square")
+        pick(main, find, R.id.toContainer, "rijks", "Rijksmuseum")
+        assertTrue(find.viewModel.model.fareByDistanceModel.totalFair > 0.0)
+        // The same place at both ends is refused and the estimate of the places before is gone.
         pick(main, find, R.id.toContainer, "dam sq", "Dam Square")
         assertTrue(Rider.texts(Rider.dialog()).toString(), "Start and destination cannot be the same." in Rider.texts(Rider.dialog()))
         assertEquals(0.0, find.viewModel.model.fareByDistanceModel.totalFair, 0.0)

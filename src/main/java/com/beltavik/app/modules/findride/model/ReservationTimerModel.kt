@@ -40,4 +40,8 @@ class ReservationTimerModel : BaseObservable() {
     }
 
     var scooterItem: ScooterItem? = null
+        set(value) {
+            field = value
+            notifyChange()
+        }
 }

@@ -1,0 +1,134 @@
+package com.beltavik.app.mock
+
+import com.beltavik.app.appconfig.util.RIDE_BOOKING_STATUS
+import com.beltavik.app.modules.dispute.api.StatusTrackItem
+import com.beltavik.app.modules.findride.api.NearByScooterResp
+import com.beltavik.app.modules.findride.api.RideStartResp
+import com.beltavik.app.modules.findride.api.ScooterItem
+import com.beltavik.app.modules.offerandrewards.api.PromoListResp
+import com.beltavik.app.modules.sync.model.SyncApiRespo
+import com.beltavik.baselibrary.extensions.toAny
+import com.beltavik.baselibrary.extensions.toJson
+import com.beltavik.baselibrary.utils.DateUtils
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import kotlin.math.ceil
+import kotlin.math.min
+
+/**
+ * The ride booking as the server keeps it: rides are made from the scooter the rider chose (looked up in the
+ * nearby-scooters data), stamped with the clock, and summed up from their own start, pauses and end with that
+ * scooter's fares.
+ */
+object MockRide {
+
+    fun stamp(time: Long = System.currentTimeMillis()): String =
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(time))
+
+    /** The scooter nearby with this id or QR number, or null. */
+    fun scooter(idOrNumber: String?): ScooterItem? = MockRespProvider.getApiResponse(NearByScooterResp::class.java,
+        "https://api.scooterride.example/api/v1/customer/ride-booking/find-nearby-scooters")?.data?.list
+        ?.firstOrNull { it.id == idOrNumber || it.qrNumber == idOrNumber }
+
+    /** The offer whose code is this one, or null. */
+    fun offer(code: String?): PromoListResp.PromoCodeListItem? = MockRespProvider.getApiResponse(PromoListResp::class.java,
+        "https://backend.mock-host.example/api/v1/customer/promo-code/list")?.data?.list
+        ?.firstOrNull { it.code.equals(code?.trim(), ignoreCase = true) }
+
+    fun setting() = MockRespProvider.getApiResponse(SyncApiRespo::class.java,
+        "https://backend.mock-host.example/api/v1/customer/sync")?.data?.setting
+
+    /** An error answer of type [clazz] carrying [message], as the server sends it. */
+    fun <T> error(clazz: Class<T>, message: String): T =
+        MockRespProvider.getDefaultResponse().apply { this.message = message }.toJson().toAny(clazz)
+
+    /** The stored answer of [url], its ride made for [scooter] and stamped now with [status]. */
+    fun ride(url: String, scooter: ScooterItem, status: Int, remark: String): RideStartResp {
+        val resp = MockRespProvider.getApiResponse(RideStartResp::class.java, url)!!
+        val now = stamp()
+        resp.data?.apply {
+            id = "ride-${scooter.qrNumber}-${System.currentTimeMillis()}"
+            scooterItem = scooter
+            fareData = scooter.fareData
+            this.status = status
+            isRequested = false
+            createdAt = now
+            reservedDateTime = if (status == RIDE_BOOKING_STATUS.RESERVED) now else null
+            reservedEndDateTime = if (status == RIDE_BOOKING_STATUS.RESERVED)
+                stamp(System.currentTimeMillis() + (setting()?.rideReserveTimeLimit ?: 0) * 60_000L) else null
+            startDateTime = if (status == RIDE_BOOKING_STATUS.STARTED) now else null
+            statusTrack = listOf(StatusTrackItem(now, remark, status = status))
+            startLocation = scooter.currentLocation
+            currentLocation = scooter.currentLocation
+        }
+        return resp
+    }
+
+    /** The ride [rideId] as the server holds it: the rider's own, or the unpaid ride of the stored data (kept from then on). */
+    fun held(service: MockNetworkService, rideId: String?): RideStartResp.Data? = service.ride?.takeIf { it.id == rideId }
+        ?: MockRespProvider.getApiResponse(RideStartResp::class.java, "https://admin.poke.solutions/api/v1/customer/ride-booking/stop-ride")
+            ?.data?.takeIf { it.id == rideId }?.also { service.ride = it }
+
+    /** The stored answer of [url] (its code and message) carrying a copy of [ride], or an error when the rider holds no ride [rideId]. */
+    fun answer(url: String, ride: RideStartResp.Data?, rideId: String?): RideStartResp =
+        if (ride == null || ride.id != rideId) error(RideStartResp::class.java, "No ride $rideId is running")
+        else MockRespProvider.getApiResponse(RideStartResp::class.java, url)!!.apply { data = ride.toJson().toAny(RideStartResp.Data::class.java) }
+
+    /** The ride ended now with [status]: its times (seconds) and fares worked out; a promo takes its discount. */
+    fun end(ride: RideStartResp.Data, status: Int, remark: String) {
+        val now = System.currentTimeMillis()
+        val fare = ride.fareData ?: ride.scooterItem?.fareData
+        val summary = RideStartResp.FareSummary()
+        ride.endDateTime = stamp(now)
+        ride.status = status
+        ride.isRequested = false
+        ride.isPaused = false
+        ride.statusTrack = ride.statusTrack.orEmpty() + StatusTrackItem(ride.endDateTime, remark, status = status)
+        ride.reservedDateTime?.let { summary.reservedTime = ((now.takeIf { ride.startDateTime == null }
+            ?: DateUtils.getTimeStampUtc(ride.startDateTime)) - DateUtils.getTimeStampUtc(it)) / 1000.0 }
+        if (status == RIDE_BOOKING_STATUS.CANCELLED) {
+            summary.reserved = fare?.rideReserveFare
+            summary.cancelled = fare?.cancellationFare ?: 0.0
+            summary.subTotal = summary.cancelled
+        } else {
+            ride.stopOverTrack?.lastOrNull()?.takeIf { it.resumeTime == null }?.apply {
+                resumeTime = ride.endDateTime
+                duration = (now - DateUtils.getTimeStampUtc(pauseTime)) / 1000
+            }
+            val total = (now - DateUtils.getTimeStampUtc(ride.startDateTime)) / 1000.0
+            val paused = ride.stopOverTrack.orEmpty().sumOf { it.duration ?: 0L }.toDouble()
+            // Time is charged per started block of perXBaseMinute minutes, pauses per started minute.
+            fun blocks(seconds: Double, minutes: Double) = if (seconds <= 0) 0.0 else ceil(seconds / 60 / minutes)
+            summary.travelTime = total - paused
+            summary.pausedTime = paused
+            summary.travelDistance = 0.0
+            summary.unlockFees = fare?.unlockFees ?: 0.0
+            summary.time = blocks(total - paused, fare?.perXBaseMinute?.takeIf { it > 0 } ?: 1.0) * (fare?.timeFare ?: 0.0)
+            summary.paused = blocks(paused, 1.0) * (fare?.ridePauseFare ?: 0.0)
+            summary.reserved = if (ride.reservedDateTime != null) fare?.rideReserveFare else null
+            summary.subTotal = (summary.unlockFees ?: 0.0) + (summary.time ?: 0.0) + (summary.paused ?: 0.0) + (summary.reserved ?: 0.0)
+            ride.totalTime = total
+            ride.pauseTime = paused
+            ride.totalKm = 0.0
+        }
+        summary.tax = 0.0
+        ride.fareSummary = summary
+        ride.isPaid = false
+        discount(ride)
+    }
+
+    /** The ended ride's promo discount (the offer of its code on its subtotal) and total. */
+    fun discount(ride: RideStartResp.Data) {
+        val offer = if (ride.isPromoCodeApplied) offer(ride.promoCodeText) else null
+        val subTotal = ride.fareSummary?.subTotal ?: 0.0
+        ride.promoCodeAmount = when {
+            offer == null -> 0.0
+            offer.discountType == 2 -> min(subTotal * (offer.percentage ?: 0.0) / 100, offer.maximumDiscountLimit ?: subTotal)
+            else -> min(offer.flatDiscountAmount ?: 0.0, subTotal)
+        }.let { Math.round(it * 100) / 100.0 }
+        ride.fareSummary?.total = subTotal - (ride.promoCodeAmount ?: 0.0)
+        ride.totalFare = ride.fareSummary?.total
+    }
+}
