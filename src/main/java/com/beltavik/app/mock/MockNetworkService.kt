@@ -154,9 +154,12 @@ class MockNetworkService : NetworkService {
     // Delay applied to simulated API responses
     val API_CALL_DELAY: Long = 1000
 
+    // The rider's last ride (reserved, started or ended), kept as the server keeps it
+    var ride: RideStartResp.Data? = null
+
     /**
      * The sync payload string is not forwarded; the canned result carries the signed-in account
-     * as the app stored it (MockAccount).
+     * as the app stored it (MockAccount) and the ride the rider holds.
      */
     override fun sync(req: String): Call<SyncApiRespo> {
         return SyncCall(this)
@@ -318,35 +321,35 @@ class MockNetworkService : NetworkService {
     }
 
     override fun getFareCalculation(req: FareCalculationReq): Call<FareCalculationResp> {
-        return FareCalculationCall(this)
+        return FareCalculationCall(this, req)
     }
 
     override fun reserveScooter(req: ReserveScooterReq): Call<RideStartResp> {
-        return ReserveScooterCall(this)
+        return ReserveScooterCall(this, req)
     }
 
     /**
-     * Start, pause, cancel, resume and end each get their own call class, so their canned ride
-     * states can differ even though all return RideStartResp.
+     * Start, pause, cancel, resume and end each get their own call class, each answering from its
+     * request and the ride this service holds, even though all return RideStartResp.
      */
     override fun startRide(reqStart: StartRideReq): Call<RideStartResp> {
-        return StartRideCall(this)
+        return StartRideCall(this, reqStart)
     }
 
     override fun pauseRide(reqStart: RideEventReq): Call<RideStartResp> {
-        return PauseRideCall(this)
+        return PauseRideCall(this, reqStart)
     }
 
     override fun cancelRide(reqStart: RideEventReq): Call<RideStartResp> {
-        return CancelRideCall(this)
+        return CancelRideCall(this, reqStart)
     }
 
     override fun resumeRide(reqStart: RideEventReq): Call<RideStartResp> {
-        return ResumeRideCall(this)
+        return ResumeRideCall(this, reqStart)
     }
 
     override fun endRide(req: EndRideReq): Call<RideStartResp> {
-        return EndRideCall(this)
+        return EndRideCall(this, req)
     }
 
     override fun sendCommand(req: CommandReq): Call<BaseApiResponse> {
@@ -358,7 +361,7 @@ class MockNetworkService : NetworkService {
      * type also used by makeRidePayment.
      */
     override fun endRideAutoPayment(req: EndRideReq): Call<RideAmountPayRes> {
-        return EndRideAutoPaymentCall(this)
+        return EndRideAutoPaymentCall(this, req)
     }
 
     override fun unlockScooter(req: BaseReq): Call<BaseApiResponse> {
@@ -414,14 +417,14 @@ class MockNetworkService : NetworkService {
     }
 
     override fun applyPromoCode(req: ApplyPromoCodeReq): Call<PromoCodeResp> {
-        return ApplyPromoCodeCall(this)
+        return ApplyPromoCodeCall(this, req)
     }
 
     /**
      * Apply and cancel share PromoCodeResp, so callers read both outcomes through the same type.
      */
     override fun cancelPromoCode(req: CancelPromoCodeReq): Call<PromoCodeResp> {
-        return CancelPromoCodeCall(this)
+        return CancelPromoCodeCall(this, req)
     }
 
     override fun logoutUser(): Call<BaseApiResponse> {
@@ -448,7 +451,7 @@ class MockNetworkService : NetworkService {
 
 
     override fun directionApi(req: DirectionApiReq): Call<DirectionApiResponse> {
-        return DirectionApiCall(this)
+        return DirectionApiCall(this, req)
     }
 
 
