@@ -107,14 +107,15 @@ public class FragmentPackageDetailsBindingImpl extends FragmentPackageDetailsBin
         }
         com.beltavik.app.modules.myplan.api.PackageItem model = mModel;
         java.lang.String modelName = null;
-        java.lang.String modelPrice = null;
+        java.lang.String modelPriceInCurrency = null;
         java.lang.String modelDescription = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (model != null) {
                     modelName = model.getName();
-                    modelPrice = model.getPrice() != null ? java.lang.String.valueOf(model.getPrice()) : null;
+                    // read model.getPriceInCurrency()
+                    modelPriceInCurrency = model.getPriceInCurrency();
                     modelDescription = model.getDescription();
                 }
         }
@@ -122,7 +123,7 @@ public class FragmentPackageDetailsBindingImpl extends FragmentPackageDetailsBin
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelPriceInCurrency);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelDescription);
         }
     }

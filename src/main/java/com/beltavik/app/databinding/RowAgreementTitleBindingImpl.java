@@ -18,12 +18,14 @@ public class RowAgreementTitleBindingImpl extends RowAgreementTitleBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public RowAgreementTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private RowAgreementTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -32,6 +34,8 @@ public class RowAgreementTitleBindingImpl extends RowAgreementTitleBinding {
         this.checkbox.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,17 +107,21 @@ public class RowAgreementTitleBindingImpl extends RowAgreementTitleBinding {
         }
         com.beltavik.app.modules.agreement.model.AgreementItem model = mModel;
         boolean modelIsApproved = false;
+        java.lang.String modelTitle = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
                 if (model != null) {
                     modelIsApproved = model.isApproved();
+                    // read model.title
+                    modelTitle = model.getTitle();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // api target 1
 
             this.checkbox.setImageResource(modelIsApproved ? R.drawable.ic_check_box_selected : R.drawable.ic_check_box_unselected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelTitle);
         }
     }
     // dirty flag

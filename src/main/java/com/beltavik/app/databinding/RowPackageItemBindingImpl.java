@@ -101,12 +101,15 @@ public class RowPackageItemBindingImpl extends RowPackageItemBinding {
         }
         com.beltavik.app.modules.myplan.api.PackageItem model = mModel;
         java.lang.String modelName = null;
+        java.lang.String modelPriceInCurrency = null;
         java.lang.String modelDescription = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (model != null) {
                     modelName = model.getName();
+                    // read model.getPriceInCurrency()
+                    modelPriceInCurrency = model.getPriceInCurrency();
                     modelDescription = model.getDescription();
                 }
         }
@@ -114,7 +117,8 @@ public class RowPackageItemBindingImpl extends RowPackageItemBinding {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelPriceInCurrency);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelDescription);
         }
     }
     // dirty flag

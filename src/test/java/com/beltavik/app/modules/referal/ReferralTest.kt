@@ -20,6 +20,6 @@ class ReferralTest {
         Rider.tap(main.window.decorView, "Invite friends")
         val share = shadowOf(main).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_SEND, share.action)
-        assertEquals("Ride with me! Use my referral code to get free credit.", share.getStringExtra(android.content.Intent.EXTRA_TEXT))
+        assertEquals("Ride with me! Get the Scooter Ride app and find a scooter near you.", share.getStringExtra(android.content.Intent.EXTRA_TEXT))
     }
 }

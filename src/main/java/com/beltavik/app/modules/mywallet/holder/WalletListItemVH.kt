@@ -18,6 +18,8 @@ class WalletListItemVH(var v: View): BaseViewHolder<WalletItem>(v) {
      */
     override fun bind(rowModel: WalletItem) {
         binding?.walletItem = rowModel
+        // Only the wallet row (WalletViewModel.WALLET) has an action of its own: adding money.
+        binding?.btnAction?.visibility = if (rowModel.code == 100) View.VISIBLE else View.GONE
 
         binding?.root?.setOnClickListener {
             // Zero in the third slot tells a row tap apart from the action button.
