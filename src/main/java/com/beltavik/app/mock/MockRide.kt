@@ -91,7 +91,7 @@ object MockRide {
         if (status == RIDE_BOOKING_STATUS.CANCELLED) {
             summary.reserved = fare?.rideReserveFare
             summary.cancelled = fare?.cancellationFare ?: 0.0
-            summary.subTotal = summary.cancelled
+            summary.subTotal = (summary.reserved ?: 0.0) + summary.cancelled!!
         } else {
             ride.stopOverTrack?.lastOrNull()?.takeIf { it.resumeTime == null }?.apply {
                 resumeTime = ride.endDateTime
