@@ -45,6 +45,8 @@ class RideTest {
         val cards = find.binding.scooterDetails
         Rider.withText(cards.findViewHolderForAdapterPosition(cards.currentItem)!!.itemView, "Reserve")!!.performClick()
         Rider.idle(2)
+        // The free share of the reservation limit: 20 % of 15 minutes.
+        assertTrue(Rider.dialogTexts().toString(), Rider.dialogTexts().any { it.startsWith("Reserved for 03:00 at") })
         Rider.tapInDialog("OK")
         Rider.idle(5)
         // The countdown ticks on its own thread: a second passes before the view shows it.
