@@ -15,10 +15,8 @@ import retrofit2.Response
  */
 class CancelRideCall(private val service: MockNetworkService, private val req: RideEventReq) : MockCall<RideStartResp>() {
     override fun enqueue(callback: Callback<RideStartResp>) {
-        service.ride?.takeIf { it.id == req.rideId }?.let { MockRide.end(it, RIDE_BOOKING_STATUS.CANCELLED, "Reservation cancelled") }
-        val responseObj = MockRide.answer(
-            "https://admin.poke.solutions/api/v1/customer/ride-booking/cancel-ride", service.ride, req.rideId
-        )
+        val responseObj = MockRide.ended(service, "https://admin.poke.solutions/api/v1/customer/ride-booking/cancel-ride",
+            req.rideId, RIDE_BOOKING_STATUS.CANCELLED, "Reservation cancelled")
 
         Handler(Looper.getMainLooper()).postDelayed({
             callback.onResponse(this, Response.success(responseObj))

@@ -47,9 +47,7 @@ class DirectionApiCall(private val service: MockNetworkService, private val req:
         }, service.API_CALL_DELAY)
     }
 
-    private fun entry(): JSONObject = MockRespProvider.jsonArray.let { all ->
-        (0 until all.length()).map { all.getJSONObject(it) }.first { it.getString("url").endsWith("/customer/google-direction") }
-    }
+    private fun entry(): JSONObject = MockRespProvider.entry("https://admin.poke.solutions/api/v1/customer/google-direction")
 
     /** [lat, lng] of "lat,lng" or of a known place id. */
     private fun point(text: String): DoubleArray? =

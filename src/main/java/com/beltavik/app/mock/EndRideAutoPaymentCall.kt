@@ -18,8 +18,8 @@ import retrofit2.Response
  */
 class EndRideAutoPaymentCall(private val service: MockNetworkService, private val req: EndRideReq) : MockCall<RideAmountPayRes>() {
     override fun enqueue(callback: Callback<RideAmountPayRes>) {
-        service.ride?.takeIf { it.id == req.rideId }?.let { MockRide.end(it, RIDE_BOOKING_STATUS.COMPLETED, "Ride completed") }
-        val ended = MockRide.answer("https://admin.poke.solutions/api/v1/customer/ride-booking/stop-ride", service.ride, req.rideId)
+        val ended = MockRide.ended(service, "https://admin.poke.solutions/api/v1/customer/ride-booking/stop-ride",
+            req.rideId, RIDE_BOOKING_STATUS.COMPLETED, "Ride completed")
         val responseObj = if (ended.data == null) ended.toJson().toAny(RideAmountPayRes::class.java)
         else MockRespProvider.getApiResponse(
             RideAmountPayRes::class.java,

@@ -15,10 +15,8 @@ import retrofit2.Response
  */
 class EndRideCall(private val service: MockNetworkService, private val req: EndRideReq) : MockCall<RideStartResp>() {
     override fun enqueue(callback: Callback<RideStartResp>) {
-        service.ride?.takeIf { it.id == req.rideId }?.let { MockRide.end(it, RIDE_BOOKING_STATUS.COMPLETED, "Ride completed") }
-        val responseObj = MockRide.answer(
-            "https://admin.poke.solutions/api/v1/customer/ride-booking/stop-ride", service.ride, req.rideId
-        )
+        val responseObj = MockRide.ended(service, "https://admin.poke.solutions/api/v1/customer/ride-booking/stop-ride",
+            req.rideId, RIDE_BOOKING_STATUS.COMPLETED, "Ride completed")
 
         Handler(Looper.getMainLooper()).postDelayed({
             callback.onResponse(this, Response.success(responseObj))

@@ -4,11 +4,9 @@ import com.beltavik.app.appconfig.util.PLAN_BUY_TYPES
 import com.beltavik.app.appconfig.util.PLAN_CANCEL_TYPES
 import com.beltavik.app.modules.myplan.api.UserPlanResp
 import com.beltavik.baselibrary.extensions.toAny
+import com.beltavik.baselibrary.utils.DateUtils
 import org.json.JSONObject
-import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Locale
-import java.util.TimeZone
 
 /**
  * The rider's plans as the server keeps them: a plan bought, renewed or cancelled through this
@@ -39,22 +37,20 @@ class MockPlans {
 
     /** A plan's invoice bought now: monthly plans (planType 2) run planValue months, the others planValue days. */
     private fun invoice(plan: JSONObject): JSONObject {
-        val iso = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
         val until = Calendar.getInstance().apply {
             add(if (plan.optInt("planType") == 2) Calendar.MONTH else Calendar.DAY_OF_MONTH, plan.optInt("planValue"))
         }
         return JSONObject().put("id", "invoice-" + System.currentTimeMillis()).put("planData", plan)
             .put("totalTimeLimit", plan.optDouble("limitValue")).put("remainingTimeLimit", plan.optDouble("limitValue"))
-            .put("expirationEndDateTime", iso.format(until.time)).put("isCancelled", false).put("isCancellable", true)
-            .put("showRenewOption", plan.optBoolean("isRenewable")).put("createdAt", iso.format(java.util.Date()))
+            .put("expirationEndDateTime", DateUtils.getISOTime(until.timeInMillis)).put("isCancelled", false).put("isCancellable", true)
+            .put("showRenewOption", plan.optBoolean("isRenewable")).put("createdAt", DateUtils.getISOTime(System.currentTimeMillis()))
     }
 
     private fun answer() = JSONObject(stored(ACTIVE_PLANS).toString()).apply {
         changed.forEach { (key, plan) -> getJSONObject("data").put(key, plan) }
     }
 
-    private fun stored(url: String): JSONObject = (0 until MockRespProvider.jsonArray.length())
-        .map { MockRespProvider.jsonArray.getJSONObject(it) }.first { it.getString("url") == url }.getJSONObject("response")
+    private fun stored(url: String): JSONObject = MockRespProvider.entry(url).getJSONObject("response")
 
     companion object {
         const val ACTIVE_PLANS = "https://api.scooterride.example/api/v1/customer/book-plan/user-active-plans "

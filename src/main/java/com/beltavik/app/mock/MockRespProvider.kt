@@ -5,6 +5,7 @@ import com.beltavik.app.appconfig.base.BaseApiResponse
 import com.beltavik.baselibrary.extensions.toAny
 import com.beltavik.baselibrary.extensions.toJson
 import org.json.JSONArray
+import org.json.JSONObject
 
 object MockRespProvider {
     /**
@@ -38,6 +39,12 @@ object MockRespProvider {
         // The ERROR response is converted through JSON so it fits whatever type the caller asked
         // for.
         return getDefaultResponse().toJson().toAny(clazz)
+    }
+
+    /** The stored entry (url and response) of the endpoint, as getApiResponse matches it. */
+    fun entry(url: String): JSONObject {
+        val endPoint = url.replace("https://backend.mock-host.example","")
+        return (0 until jsonArray.length()).map { jsonArray.getJSONObject(it) }.first { it.getString("url") == endPoint }
     }
 
     fun getDefaultResponse():BaseApiResponse{

@@ -10,10 +10,6 @@ import com.beltavik.app.modules.sync.model.SyncApiRespo
 import com.beltavik.baselibrary.extensions.toAny
 import com.beltavik.baselibrary.extensions.toJson
 import com.beltavik.baselibrary.utils.DateUtils
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
-import java.util.TimeZone
 import kotlin.math.ceil
 import kotlin.math.min
 
@@ -23,9 +19,6 @@ import kotlin.math.min
  * scooter's fares.
  */
 object MockRide {
-
-    fun stamp(time: Long = System.currentTimeMillis()): String =
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(time))
 
     /** The scooter nearby with this id or QR number, or null. */
     fun scooter(idOrNumber: String?): ScooterItem? = MockRespProvider.getApiResponse(NearByScooterResp::class.java,
@@ -47,7 +40,7 @@ object MockRide {
     /** The stored answer of [url], its ride made for [scooter] and stamped now with [status]. */
     fun ride(url: String, scooter: ScooterItem, status: Int, remark: String): RideStartResp {
         val resp = MockRespProvider.getApiResponse(RideStartResp::class.java, url)!!
-        val now = stamp()
+        val now = DateUtils.getISOTime(System.currentTimeMillis())
         resp.data?.apply {
             id = "ride-${scooter.qrNumber}-${System.currentTimeMillis()}"
             scooterItem = scooter
@@ -57,7 +50,7 @@ object MockRide {
             createdAt = now
             reservedDateTime = if (status == RIDE_BOOKING_STATUS.RESERVED) now else null
             reservedEndDateTime = if (status == RIDE_BOOKING_STATUS.RESERVED)
-                stamp(System.currentTimeMillis() + (setting()?.rideReserveTimeLimit ?: 0) * 60_000L) else null
+                DateUtils.getISOTime(System.currentTimeMillis() + (setting()?.rideReserveTimeLimit ?: 0) * 60_000L) else null
             startDateTime = if (status == RIDE_BOOKING_STATUS.STARTED) now else null
             statusTrack = listOf(StatusTrackItem(now, remark, status = status))
             startLocation = scooter.currentLocation
@@ -76,12 +69,18 @@ object MockRide {
         if (ride == null || ride.id != rideId) error(RideStartResp::class.java, "No ride $rideId is running")
         else MockRespProvider.getApiResponse(RideStartResp::class.java, url)!!.apply { data = ride.toJson().toAny(RideStartResp.Data::class.java) }
 
+    /** The stored answer of [url] carrying the rider's ride [rideId], ended now with [status] when the rider holds it. */
+    fun ended(service: MockNetworkService, url: String, rideId: String?, status: Int, remark: String): RideStartResp {
+        service.ride?.takeIf { it.id == rideId }?.let { end(it, status, remark) }
+        return answer(url, service.ride, rideId)
+    }
+
     /** The ride ended now with [status]: its times (seconds) and fares worked out; a promo takes its discount. */
     fun end(ride: RideStartResp.Data, status: Int, remark: String) {
         val now = System.currentTimeMillis()
         val fare = ride.fareData ?: ride.scooterItem?.fareData
         val summary = RideStartResp.FareSummary()
-        ride.endDateTime = stamp(now)
+        ride.endDateTime = DateUtils.getISOTime(now)
         ride.status = status
         ride.isRequested = false
         ride.isPaused = false

@@ -16,7 +16,7 @@ class ResumeRideCall(private val service: MockNetworkService, private val req: R
         service.ride?.takeIf { it.id == req.rideId && it.isPaused }?.apply {
             isPaused = false
             stopOverTrack?.lastOrNull()?.apply {
-                resumeTime = MockRide.stamp()
+                resumeTime = DateUtils.getISOTime(System.currentTimeMillis())
                 duration = (System.currentTimeMillis() - DateUtils.getTimeStampUtc(pauseTime)) / 1000
             }
         }
