@@ -101,8 +101,7 @@ object Rider {
     /** Signed in and located, the app opened from the launcher as Android would: the splash syncs and opens the main screen, given time to settle. */
     fun startSignedIn(): com.beltavik.app.modules.main.view.MainActivity {
         signIn(); locate()
-        val splash = open(com.beltavik.app.modules.splash.view.SplashActivity::class.java); idle(10)
-        return (next(splash) as com.beltavik.app.modules.main.view.MainActivity).also { idle(5) }
+        return launch() as com.beltavik.app.modules.main.view.MainActivity
     }
 
     /** Taps the button with this text in the dialog on top. */

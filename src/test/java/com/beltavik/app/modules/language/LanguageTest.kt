@@ -9,7 +9,6 @@ import com.beltavik.app.Rider
 import com.beltavik.app.appconfig.MyApp
 import com.beltavik.app.appconfig.service.RetrofitService
 import com.beltavik.app.modules.signin.view.SignInActivity
-import com.beltavik.app.modules.splash.view.SplashActivity
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
@@ -49,8 +48,7 @@ class LanguageTest {
     /** A new rider, from the launcher through the walkthrough to sign-in, picks Türkçe there: sign-in comes back in Turkish. */
     @Test
     fun riderPicksTurkish() {
-        val splash = Rider.open(SplashActivity::class.java).also { Rider.idle(10) }
-        val intro = Rider.next(splash)
+        val intro = Rider.launch()
         Rider.tap(intro.window.decorView, intro.getString(R.string.lbl_skip))
         val signIn = Rider.next(intro)
         assertTrue(Rider.texts(signIn.findViewById<View>(R.id.textSelectLang)).contains("English"))
