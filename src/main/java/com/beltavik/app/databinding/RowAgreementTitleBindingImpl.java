@@ -28,7 +28,7 @@ public class RowAgreementTitleBindingImpl extends RowAgreementTitleBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private RowAgreementTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             );
         this.checkbox.setTag(null);
@@ -74,6 +74,7 @@ public class RowAgreementTitleBindingImpl extends RowAgreementTitleBinding {
     }
 
     public void setModel(@Nullable com.beltavik.app.modules.agreement.model.AgreementItem Model) {
+        updateRegistration(0, Model);
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -94,6 +95,17 @@ public class RowAgreementTitleBindingImpl extends RowAgreementTitleBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeModel((com.beltavik.app.modules.agreement.model.AgreementItem) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModel(com.beltavik.app.modules.agreement.model.AgreementItem Model, int fieldId) {
+        if (fieldId == BR._all || fieldId == BR.approved) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }

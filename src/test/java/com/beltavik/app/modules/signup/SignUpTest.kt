@@ -64,7 +64,10 @@ class SignUpTest {
         assertTrue(signUp.shown() is SignUpUserPhoneFragment)
         assertTrue(Rider.texts(Rider.dialog()).toString(), Rider.texts(Rider.dialog()).contains(signUp.getString(R.string.lbl_accept_all_agreement)))
         Rider.tap(Rider.dialog(), signUp.getString(R.string.lbl_ok))
-        signUp.shown().requireView().findViewById<android.view.View>(R.id.layoutAccept).performClick()
+        // Ticking "I accept all" ticks every agreement's box.
+        val agreements = signUp.shown().requireView().findViewById<RecyclerView>(R.id.rvAgreement)
+        agreements.getChildAt(0).findViewById<android.view.View>(R.id.checkbox).performClick(); Rider.idle(1)
+        assertTrue((0 until agreements.childCount).all { shadowOf(agreements.getChildAt(it).findViewById<android.widget.ImageView>(R.id.checkbox).drawable).createdFromResId == R.drawable.ic_check_box_selected })
         signUp.next()
         assertTrue(Rider.texts(signUp).toString(), Rider.texts(signUp).contains(signUp.getString(R.string.lbl_confirmation)))
         Rider.tap(signUp.window.decorView, signUp.getString(R.string.lbl_yes))
