@@ -2,12 +2,15 @@ package com.beltavik.app.mock
 
 import android.os.Handler
 import com.beltavik.app.appconfig.base.BaseApiResponse
+import com.beltavik.app.modules.ridesummary.api.RateRideReq
 import retrofit2.Callback
 import retrofit2.Response
 
-class MakeUserRatingCall(private val service: MockNetworkService) : MockNetworkService.MockCall<BaseApiResponse>() {
+/** Takes the rider's rating of a ride the rider holds; a rating of another ride gets an error answer. */
+class MakeUserRatingCall(private val service: MockNetworkService, private val req: RateRideReq) : MockNetworkService.MockCall<BaseApiResponse>() {
     override fun enqueue(callback: Callback<BaseApiResponse>) {
-        val responseJson = MockRespProvider.getApiResponse(BaseApiResponse::class.java, "https://backend.mock-host.example/api/v1/customer/rating-review/upsert")
+        val responseJson = if (MockRide.held(service, req.rideId) == null) MockRide.error(BaseApiResponse::class.java, "No ride ${req.rideId} to rate")
+            else MockRespProvider.getApiResponse(BaseApiResponse::class.java, "https://backend.mock-host.example/api/v1/customer/rating-review/upsert")
         if (responseJson == null) return
         Handler().postDelayed({
             callback.onResponse(this, Response.success(responseJson))

@@ -381,7 +381,7 @@ class MockNetworkService : NetworkService {
     }
 
     override fun makeUserRating(req: RateRideReq): Call<BaseApiResponse> {
-        return MakeUserRatingCall(this)
+        return MakeUserRatingCall(this, req)
     }
 
     override fun makeRidePayment(req: RideBillReq): Call<RideAmountPayRes> {

@@ -260,23 +260,25 @@ class RideTest {
         }
     }
 
-    /** Types the scooter's number in the scanner opened from the map; the scanner's answer goes back as Android would. */
-    private fun unlock(main: MainActivity, number: String) {
-        findRide(main).binding.root.findViewById<View>(R.id.layoutQr).performClick()
-        val scanner = Rider.next(main) as FragmentContainerActivity
-        val qr = scanner.supportFragmentManager.fragments.filterIsInstance<QrScannerFragment>().single()
-        qr.binding.txtBarcode.setText(number)
-        qr.binding.btnSubmitQr.performClick()
-        Rider.idle(3)
-        shadowOf(main).receiveResult(scanner.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
-        Rider.idle(2)
-    }
+    companion object {
+        /** Types the scooter's number in the scanner opened from the map; the scanner's answer goes back as Android would. */
+        fun unlock(main: MainActivity, number: String) {
+            findRide(main).binding.root.findViewById<View>(R.id.layoutQr).performClick()
+            val scanner = Rider.next(main) as FragmentContainerActivity
+            val qr = scanner.supportFragmentManager.fragments.filterIsInstance<QrScannerFragment>().single()
+            qr.binding.txtBarcode.setText(number)
+            qr.binding.btnSubmitQr.performClick()
+            Rider.idle(3)
+            shadowOf(main).receiveResult(scanner.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+            Rider.idle(2)
+        }
 
-    private fun end(main: MainActivity): Activity {
-        Rider.withText(findRide(main).binding.scooterRideTime, "End ride")!!.performClick()
-        Rider.idle(1)
-        Rider.tapInDialog("End ride")
-        Rider.idle(3)
-        return Rider.next(main)
+        fun end(main: MainActivity): Activity {
+            Rider.withText(findRide(main).binding.scooterRideTime, "End ride")!!.performClick()
+            Rider.idle(1)
+            Rider.tapInDialog("End ride")
+            Rider.idle(3)
+            return Rider.next(main)
+        }
     }
 }

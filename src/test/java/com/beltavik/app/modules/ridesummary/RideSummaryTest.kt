@@ -2,13 +2,18 @@ package com.beltavik.app.modules.ridesummary
 
 import android.app.Activity
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.RatingBar
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.beltavik.app.R
 import com.beltavik.app.Rider
 import com.beltavik.app.mock.MockRespProvider
+import com.beltavik.app.modules.findride.FindRideTest
+import com.beltavik.app.modules.findride.RideTest
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
 import com.beltavik.app.modules.paymentrecept.view.PaymentReceiptFragment
 import com.beltavik.app.modules.ridesummary.view.RideSummaryFragment
@@ -16,6 +21,7 @@ import com.beltavik.filepicker.local.filter.entity.ImageFile
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +31,9 @@ import org.robolectric.shadows.ShadowToast
 /** Jobs 18 and 19: paying for an ended ride, rating it and reporting a problem from its summary. */
 @RunWith(RobolectricTestRunner::class)
 class RideSummaryTest {
+
+    @After
+    fun forgetTheScreens() = FindRideTest.forgetTheScreens()
 
     @Test
     fun pendingPaymentFromSyncIsPaidOnTheSummary() {
@@ -45,6 +54,31 @@ class RideSummaryTest {
         val receipt = Rider.next(summary) as FragmentActivity
         assertTrue(receipt.supportFragmentManager.fragments.any { it is PaymentReceiptFragment })
         assertTrue(Rider.texts(receipt).toString(), Rider.texts(receipt).containsAll(listOf("Payment receipt", "₺35,50")))
+    }
+
+    /** A ride's summary from the launcher: a tapped star sends its rating; the labelled total follows a promo code applied and removed. */
+    @Test
+    fun starTappedAndTotalWithAPromoCode() {
+        val main = Rider.startSignedIn()
+        RideTest.unlock(main, "1002")
+        val summary = RideTest.end(main) as FragmentActivity
+        val fragment = summary.supportFragmentManager.fragments.filterIsInstance<RideSummaryFragment>().single()
+        val stars = summary.findViewById<RatingBar>(R.id.ratingBar)
+        val x = stars.paddingLeft + (stars.width - stars.paddingLeft - stars.paddingRight) * 0.7f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, stars.height / 2f, 0))
+        Rider.idle()
+        assertEquals(4f, fragment.viewModel.ratingStar)
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+
+        fun total() = Rider.texts(summary).let { it[it.indexOf("Total") + 1] }
+        assertEquals("₺6,50", total())
+        val apply = summary.findViewById<View>(R.id.btnApply)
+        ((apply.parent.parent as ViewGroup).getChildAt(0) as EditText).setText("WELCOME5")
+        apply.performClick(); Rider.idle()
+        Rider.tapInDialog("OK")
+        assertEquals("₺1,50", total())
+        summary.findViewById<View>(R.id.btnCancel).performClick(); Rider.idle()
+        assertEquals("₺6,50", total())
     }
 
     @Test

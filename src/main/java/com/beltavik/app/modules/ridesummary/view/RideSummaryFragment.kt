@@ -420,7 +420,7 @@ class RideSummaryFragment : BaseFragment<FragmentRideSummaryLayoutBinding>(R.lay
                 binding.listBasicSummary.adapter?.notifyDataSetChanged()
                 binding.listAmountSummary.adapter?.notifyDataSetChanged()
                 validatePromoCodeModel()
-                binding.notifyChange()
+                viewModel.notifyChange()
                 message?.let {
                     binding.root.showMessage("", message, DisplayType.ALERT)
                 }
