@@ -20,8 +20,8 @@ class UpdateProfileCall(private val service: MockNetworkService, private val req
             resp.status = responseJson.status
             resp.message = responseJson.message
             // With no stored user and none in the mocked login, data stays null; otherwise that user
-            // gets the request's fields and is marked non-guest before return.
-            val user = (MockAccount.stored() ?: responseJson.data?.user)?.let { MockAccount.typed(it, req) }
+            // gets the request's fields (an empty last name too) and is marked non-guest before return.
+            val user = (MockAccount.stored() ?: responseJson.data?.user)?.apply { lastName = req.lastName ?: lastName }?.let { MockAccount.typed(it, req) }
             user?.isGuestUser = false
             resp.data = user
             callback.onResponse(this,Response.success(resp))

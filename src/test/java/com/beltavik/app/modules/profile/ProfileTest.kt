@@ -51,7 +51,7 @@ class ProfileTest {
         }
     }
 
-    /** A new first name and e-mail are kept: the profile shows them when reopened after the next start. */
+    /** The name as typed and a new e-mail are kept: the profile shows them when reopened after the next start. */
     @Test
     fun editedNameAndEmailAreKept() {
         val main = Rider.startSignedIn()
@@ -59,13 +59,14 @@ class ProfileTest {
         assertTrue(Rider.texts(profile.requireView()).containsAll(listOf("Account details", "Change password", "Documents")))
         Rider.tap(profile.requireView(), "Account details")
         val edit = Rider.next(main) as EditProfileActivity
-        edit.binding.cifFirstName.editText.setText("Sam")
+        assertEquals("Eva de Vries", edit.binding.cifFirstName.editText.text.toString())
+        edit.binding.cifFirstName.editText.setText("Marloes Kuiper")
         edit.binding.cifEmail.editText.setText("rider3@example.org")
         edit.binding.btnSave.performClick()
         Rider.idle()
         assertTrue(edit.isFinishing)
         val reopened = drawer(Rider.launch() as MainActivity, ModuleConstants.PROFILE).requireView()
-        assertTrue(Rider.texts(reopened).toString(), Rider.texts(reopened).containsAll(listOf("Sam de Vries", "rider3@example.org")))
+        assertTrue(Rider.texts(reopened).toString(), Rider.texts(reopened).containsAll(listOf("Marloes Kuiper", "rider3@example.org")))
     }
 
     @Test

@@ -90,7 +90,7 @@ class ProfileVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(app, 
      */
     fun setUserDetails(details: SignInResp.UserDetails?) {
         user = details
-        userName.set(details?.firstName ?: details?.name)
+        userName.set(details?.name ?: details?.firstName)
         userEmail.set(details?.email)
         userMobileNumber.set(details?.mobile)
         userMobileCode.set(details?.countryCode)
@@ -124,8 +124,9 @@ class ProfileVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(app, 
     fun updateProfile(context: Context, callback: ApiViewModelCallback, prefUtils: PrefUtils): Call<*> {
         val current = user
         val req = UpdateProfileReq()
-        req.firstName = userName.get()?.trim()
-        req.lastName = current?.lastName
+        // The one name field is split at its first space: "Marloes Kuiper de Vries" is Marloes, Kuiper de Vries.
+        req.firstName = userName.get()?.trim()?.substringBefore(" ")
+        req.lastName = userName.get()?.trim()?.substringAfter(" ", "")
         req.dob = getDate(dob.get())
         req.image = uploadedImagePath
             ?: current?.profileImage?.removePrefix("/")?.takeIf { it.isNotEmpty() && it != "null" }
