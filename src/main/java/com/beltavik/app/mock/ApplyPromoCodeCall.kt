@@ -24,7 +24,7 @@ class ApplyPromoCodeCall (private val service: MockNetworkService, private val r
             promoCodeText = offer?.code
             isPromoCodeApplied = true
             if (status == RIDE_BOOKING_STATUS.COMPLETED) MockRide.discount(this)
-        }
+        }?.also { service.ride = it }
         val responseObj = if (offer == null) MockRide.error(PromoCodeResp::class.java, "Promo code ${req.promoCode} is not valid")
         else MockRide.answer("https://admin.poke.solutions/api/v1/customer/promo-code/apply", ride, req.rideId)
             .toJson().toAny(PromoCodeResp::class.java).apply { if (data != null) message = "Promo code ${offer.code} applied" }

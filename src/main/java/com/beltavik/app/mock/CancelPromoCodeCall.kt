@@ -22,7 +22,7 @@ class CancelPromoCodeCall (private val service: MockNetworkService, private val 
             promoCodeText = null
             isPromoCodeApplied = false
             if (status == RIDE_BOOKING_STATUS.COMPLETED) MockRide.discount(this) else promoCodeAmount = 0.0
-        }
+        }?.also { service.ride = it }
         val responseObj = MockRide.answer("https://admin.poke.solutions/api/v1/customer/promo-code/remove", ride, req.rideId)
             .toJson().toAny(PromoCodeResp::class.java)
 

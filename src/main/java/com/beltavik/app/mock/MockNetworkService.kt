@@ -77,11 +77,14 @@ import com.beltavik.app.modules.signup.api.SignUpResp
 import com.beltavik.app.modules.signup.api.UploadFileResp
 import com.beltavik.app.modules.sync.model.SyncApiRespo
 import com.beltavik.app.modules.webview.api.StaticPageResp
+import com.beltavik.baselibrary.extensions.toAny
+import com.beltavik.baselibrary.extensions.toJson
 
 import okhttp3.MultipartBody
 import okhttp3.Request
 
 import okio.Timeout
+import org.json.JSONObject
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -154,8 +157,10 @@ class MockNetworkService : NetworkService {
     // Delay applied to simulated API responses
     val API_CALL_DELAY: Long = 1000
 
-    // The rider's last ride (reserved, started or ended), kept as the server keeps it
-    var ride: RideStartResp.Data? = null
+    // The rider's last ride (reserved, started or ended), kept as the server keeps it, first in the rider's rides
+    var ride: RideStartResp.Data?
+        get() = MockServer.list(MockServer.own("rides")).firstOrNull()?.toString()?.toAny(RideStartResp.Data::class.java)
+        set(value) = MockServer.first(MockServer.own("rides"), JSONObject(value!!.toJson()))
 
     /**
      * The sync payload string is not forwarded; the canned result carries the signed-in account

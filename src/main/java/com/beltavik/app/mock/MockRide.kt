@@ -71,9 +71,14 @@ object MockRide {
 
     /** The stored answer of [url] carrying the rider's ride [rideId], ended now with [status] when the rider holds it. */
     fun ended(service: MockNetworkService, url: String, rideId: String?, status: Int, remark: String): RideStartResp {
-        service.ride?.takeIf { it.id == rideId }?.let { end(it, status, remark) }
+        service.ride?.takeIf { it.id == rideId }?.let { end(it, status, remark); service.ride = it }
         return answer(url, service.ride, rideId)
     }
+
+    fun isEnded(status: Int?) = status == RIDE_BOOKING_STATUS.COMPLETED || status == RIDE_BOOKING_STATUS.CANCELLED
+
+    /** The rider's own ended rides, the last ended first. */
+    fun endedRides() = MockServer.list(MockServer.own("rides")).filter { isEnded(it.optInt("status")) }
 
     /** The ride ended now with [status]: its times (seconds) and fares worked out; a promo takes its discount. */
     fun end(ride: RideStartResp.Data, status: Int, remark: String) {

@@ -16,7 +16,7 @@ class PauseRideCall(private val service: MockNetworkService, private val req: Ri
         service.ride?.takeIf { it.id == req.rideId && !it.isPaused }?.apply {
             isPaused = true
             stopOverTrack = stopOverTrack.orEmpty() + RideStartResp.PauseResumeTrackItem(stopOverTrack.orEmpty().size + 1, DateUtils.getISOTime(System.currentTimeMillis()))
-        }
+        }?.let { service.ride = it }
         val responseJson = MockRide.answer("https://backend.mock-host.example/api/v1/customer/ride-booking/pause-ride", service.ride, req.rideId)
         Handler(Looper.getMainLooper()).postDelayed({
             callback.onResponse(this, Response.success(responseJson))

@@ -19,7 +19,7 @@ class ResumeRideCall(private val service: MockNetworkService, private val req: R
                 resumeTime = DateUtils.getISOTime(System.currentTimeMillis())
                 duration = (System.currentTimeMillis() - DateUtils.getTimeStampUtc(pauseTime)) / 1000
             }
-        }
+        }?.let { service.ride = it }
         val responseJson = MockRide.answer("https://backend.mock-host.example/api/v1/customer/ride-booking/resume-ride", service.ride, req.rideId)
         Handler(Looper.getMainLooper()).postDelayed({
             callback.onResponse(this, Response.success(responseJson))

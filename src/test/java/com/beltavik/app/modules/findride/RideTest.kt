@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.beltavik.app.R
 import com.beltavik.app.Rider
 import com.beltavik.app.appconfig.ActivityEvent
+import com.beltavik.app.appconfig.ModuleConstants
 import com.beltavik.app.modules.findride.FindRideTest.Companion.findRide
 import com.beltavik.app.modules.findride.FindRideTest.Companion.shownFragment
 import com.beltavik.app.modules.findride.FindRideTest.Companion.tapScooter
@@ -15,6 +16,7 @@ import com.beltavik.app.modules.findride.view.BottomCompleteProfileFragment
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
 import com.beltavik.app.modules.main.view.MainActivity
 import com.beltavik.app.modules.qrscane.view.QrScannerFragment
+import com.beltavik.app.modules.ridehistory.historyRows
 import com.beltavik.baselibrary.extensions.send
 import com.beltavik.baselibrary.extensions.toAny
 import com.beltavik.stubs.socketserver.RideSocketServer
@@ -258,6 +260,18 @@ class RideTest {
         } finally {
             cache.set(com.beltavik.app.modules.configurations.ConfigurationManager, configs)
         }
+    }
+
+    /** An ended ride left unpaid: the next start opens its summary, and ride history lists it first. */
+    @Test
+    fun anUnpaidRideOpensItsSummaryOnTheNextStart() {
+        val first = Rider.startSignedIn()
+        unlock(first, "1001")
+        end(first)
+        val main = Rider.launch() as MainActivity
+        assertTrue(Rider.texts(Rider.next(main)).containsAll(listOf("Scooter 1001", "Make payment")))
+        main.navigateUser(ModuleConstants.RIDE_HISTORY); Rider.idle()
+        assertTrue(Rider.texts(historyRows(main).getChildAt(0)).contains("Scooter 1001"))
     }
 
     /** Types the scooter's number in the scanner opened from the map; the scanner's answer goes back as Android would. */
