@@ -45,18 +45,57 @@ object MockAccount {
         if (!mobile.isNullOrEmpty()) put("mobiles", JSONArray().put(JSONObject().put("mobile", mobile).put("countryCode", countryCode).put("isPrimary", true).put("isVerified", true)))
     }
 
-    /** The account signed in as [username]: an e-mail, or else a phone number with [countryCode]. */
-    fun login(user: JSONObject, username: String, countryCode: String?) =
-        typed(user, if ("@" in username) contact(username, null, null) else contact(null, countryCode, username))
+    /**
+     * The account signed in as [username] (an e-mail, or else a phone number with [countryCode]): the account
+     * holding it, or else [user] made a new account holding just it.
+     */
+    fun login(user: JSONObject, username: String, countryCode: String?): JSONObject {
+        val contact = if ("@" in username) contact(username, null, null) else contact(null, countryCode, username)
+        return holding(contact) ?: save(typed(created(user), contact))
+    }
 
-    /** The account a sign-up makes: names, birth date, licence, e-mail and phone as typed. */
+    /** The new account a sign-up makes: names, birth date, licence, e-mail and phone as typed. */
     fun signedUp(user: JSONObject, req: SignUpReq) =
-        typed(typed(user, JSONObject(req.toJson())), contact(req.email, req.countryCode, req.phoneNo))
+        save(typed(typed(created(user), JSONObject(req.toJson())), contact(req.email, req.countryCode, req.phoneNo)))
 
-    /** [answer] (a response whose data holds a user) with its user changed by [change]. */
-    fun <T : Any> withUser(answer: T, change: (JSONObject) -> Unit): T {
+    /** [user] made a new account of its own: a new id, and none of another's names, contacts, licence, rides, cards or balance. */
+    private fun created(user: JSONObject): JSONObject {
+        for (key in listOf("name", "firstName", "lastName", "email", "emails", "mobile", "mobiles", "countryCode", "dob", "documents", "rideSummary"))
+            user.remove(key)
+        return user.put("id", "user-${System.currentTimeMillis()}").put("walletAmount", 0.0).put("cards", JSONArray())
+    }
+
+    /** The account the server holds from the start: the login entry's user. */
+    private fun known() = JSONObject(MockRespProvider.entry("https://backend.mock-host.example/api/v1/customer/login")
+        .getJSONObject("response").getJSONObject("data").getJSONObject("user").toString())
+
+    fun isKnown() = stored()?.id == known().getString("id")
+
+    /** The accounts the server holds, as the rider left them: the one it started with and those made since. */
+    private fun accounts() = MockServer.list("accounts", JSONArray().put(known()))
+
+    /** The account with this id as the server holds it, or null. */
+    fun account(id: String?) = accounts().firstOrNull { it.optString("id") == id }
+
+    /** The account holding the e-mail, or the phone with its country code, of [contact], or null. */
+    fun holding(contact: JSONObject): JSONObject? = typed(JSONObject(), contact).let { c ->
+        accounts().firstOrNull { c.has("email") && it.optString("email").equals(c.getString("email"), true)
+                || c.has("mobile") && it.optString("mobile") == c.getString("mobile") && it.optString("countryCode") == c.getString("countryCode") }
+    }
+
+    /** Keeps [user] as the server's account. */
+    fun save(user: JSONObject) = user.also { MockServer.first("accounts", it, JSONArray().put(known())) }
+
+    /** The signed-in account as the server holds it, changed by [change] and kept so. */
+    fun change(change: (JSONObject) -> Unit) = account(stored()?.id)?.also(change)?.let(::save)
+
+    /** The cards of [user], as its list holds them. */
+    fun cards(user: JSONObject) = user.optJSONArray("cards").let { cards -> (0 until (cards?.length() ?: 0)).map { cards!!.getJSONObject(it) } }
+
+    /** [answer] (a response whose data holds a user) with its user as [change] makes it. */
+    fun <T : Any> withUser(answer: T, change: (JSONObject) -> JSONObject): T {
         val json = JSONObject(answer.toJson())
-        json.optJSONObject("data")?.optJSONObject("user")?.let(change)
+        json.optJSONObject("data")?.let { data -> data.optJSONObject("user")?.let { data.put("user", change(it)) } }
         return json.toString().toAny(answer.javaClass)
     }
 }

@@ -164,7 +164,7 @@ class MockNetworkService : NetworkService {
 
     /**
      * The sync payload string is not forwarded; the canned result carries the signed-in account
-     * as the app stored it (MockAccount) and the ride the rider holds.
+     * as the server holds it with what the app stored (MockAccount), and the ride the rider holds.
      */
     override fun sync(req: String): Call<SyncApiRespo> {
         return SyncCall(this)
@@ -301,11 +301,8 @@ class MockNetworkService : NetworkService {
         return ParamPaymentCall(this, url)
     }
 
-    /**
-     * The cardId is not forwarded, so removing any id gets the same canned result.
-     */
     override fun removeCard(cardId: String): Call<BaseApiResponse> {
-        return RemoveCardCall(this)
+        return RemoveCardCall(this, cardId)
     }
 
 
@@ -468,7 +465,7 @@ class MockNetworkService : NetworkService {
     }
 
     override fun setDefaultCard(req: SetPrimaryCard): Call<BaseApiResponse> {
-        return SetDefaultCardCall(this)
+        return SetDefaultCardCall(this, req)
     }
 
     override fun submitFeedback(req: FeedbackReq): Call<BaseApiResponse> {

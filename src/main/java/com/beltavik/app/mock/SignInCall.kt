@@ -10,7 +10,8 @@ class SignInCall(private val service: MockNetworkService, private val req: SignI
     override fun enqueue(callback: Callback<SignInResp>) {
         val responseJson = MockRespProvider.getApiResponse(SignInResp::class.java, "https://backend.mock-host.example/api/v1/customer/login")
         if (responseJson == null) return
-        // The account answered is the one the rider typed: the phone with its country code, or the e-mail.
+        // The account answered is the one holding what the rider typed (the phone with its country code, or
+        // the e-mail), or a new one holding just that.
         MockAccount.signIn = req
         val resp = MockAccount.withUser(responseJson) { MockAccount.login(it, req.username, req.countryCode) }
         Handler().postDelayed({

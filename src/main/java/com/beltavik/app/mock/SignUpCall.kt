@@ -10,7 +10,7 @@ class SignUpCall(private val service: MockNetworkService, private val req: SignU
     override fun enqueue(callback: Callback<SignUpResp>) {
         val responseJson = MockRespProvider.getApiResponse(SignUpResp::class.java, "https://backend.mock-host.example/api/v1/customer/create")
         if (responseJson == null) return
-        // The account made is the one typed: names, e-mail and phone.
+        // A new account is made as typed: names, e-mail and phone.
         val resp = MockAccount.withUser(responseJson) { MockAccount.signedUp(it, req) }
         Handler().postDelayed({
             callback.onResponse(this, Response.success(resp))

@@ -10,13 +10,13 @@ class SocialLoginCall(private val service: MockNetworkService, private val req: 
     override fun enqueue(callback: Callback<SignInResp>) {
         val responseJson = MockRespProvider.getApiResponse(SignInResp::class.java, "https://backend.mock-host.example/api/v1/customer/social-auth")
         if (responseJson == null) return
-        val known = MockRespProvider.getApiResponse(SignInResp::class.java, "https://backend.mock-host.example/api/v1/customer/login")?.data?.user?.email
+        val known = MockAccount.holding(MockAccount.contact(req.email, null, null))
         val resp = when {
-            // A registration carries the phone typed: the account is made from what was typed.
+            // A registration carries the phone typed: a new account is made from what was typed.
             !req.phoneNo.isNullOrEmpty() -> MockAccount.withUser(responseJson) { MockAccount.signedUp(it, req) }
-            // Only the account the server knows (the login entry's e-mail) signs in; any other is
-            // not registered yet.
-            req.email.equals(known, ignoreCase = true) -> responseJson
+            // Only an account the server holds (one with this e-mail) signs in; any other is not
+            // registered yet.
+            known != null -> MockAccount.withUser(responseJson) { known }
             else -> responseJson.apply { data = SignInResp.Data(isRegistered = false) }
         }
         Handler().postDelayed({

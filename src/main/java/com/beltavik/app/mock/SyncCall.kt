@@ -4,10 +4,12 @@ import android.os.Handler
 import android.os.Looper
 import com.beltavik.app.appconfig.util.RIDE_BOOKING_STATUS
 import com.beltavik.app.modules.findride.api.RideStartResp
+import com.beltavik.app.modules.signin.api.SignInResp
 import com.beltavik.app.modules.sync.model.SyncApiRespo
 import com.beltavik.baselibrary.extensions.toAny
 import com.beltavik.baselibrary.extensions.toJson
 import com.beltavik.baselibrary.utils.DateUtils
+import org.json.JSONObject
 import retrofit2.Callback
 import retrofit2.Response
 
@@ -15,9 +17,11 @@ class SyncCall(private val service: MockNetworkService) : MockNetworkService.Moc
     override fun enqueue(callback: Callback<SyncApiRespo>) {
         val responseJson = MockRespProvider.getApiResponse(SyncApiRespo::class.java, "https://backend.mock-host.example/api/v1/customer/sync")
         if (responseJson == null) return
-        // The signed-in account keeps what the rider typed or chose, as the app stored it.
+        // The signed-in account as the server holds it (its cards, default card and balance), keeping what
+        // the rider typed or chose, as the app stored it.
         MockAccount.stored()?.let { stored ->
-            responseJson.data?.loggedInUser = responseJson.data?.loggedInUser?.let { MockAccount.typed(it, stored) }
+            responseJson.data?.loggedInUser = MockAccount.account(stored.id)?.let { MockAccount.typed(it, JSONObject(stored.toJson())) }
+                ?.toString()?.toAny(SignInResp.UserDetails::class.java)
         }
         // The rider's running ride, or reservation while its time lasts.
         service.ride?.takeIf { it.status == RIDE_BOOKING_STATUS.STARTED || it.status == RIDE_BOOKING_STATUS.RESERVED

@@ -8,8 +8,8 @@ import retrofit2.Response
 
 class VerifyMasterLoginCall(private val service: MockNetworkService, private val req: VerifyMasterLoginReq) : MockNetworkService.MockCall<SignInResp>() {
     override fun enqueue(callback: Callback<SignInResp>) {
-        // Reads the same login entry as SignInCall, with the phone or e-mail verified put on its
-        // user; a phone keeps the country code its sign-in was asked with.
+        // Answers as SignInCall does, the account holding the phone or e-mail verified; a phone keeps
+        // the country code its sign-in was asked with.
         val responseJson = MockRespProvider.getApiResponse(SignInResp::class.java, "https://backend.mock-host.example/api/v1/customer/login")
         if (responseJson == null) return
         val countryCode = MockAccount.signIn?.takeIf { it.username == req.username }?.countryCode

@@ -66,6 +66,9 @@ class CardTest {
         Rider.tap(cards.window.decorView, cards.getString(R.string.lbl_remove))
         assertEquals(listOf("card-mc-5454"), Rider.prefUtils.getUserDetails()!!.cards!!.map { it!!.id })
         assertFalse(Rider.texts(cards).any { it.endsWith("4242") })
+        // A new start syncs the account as the rider left it.
+        Rider.launch()
+        assertEquals(listOf("card-mc-5454" to true), Rider.prefUtils.getUserDetails()!!.cards!!.map { it!!.id to it.isPrimary })
     }
 
     /**

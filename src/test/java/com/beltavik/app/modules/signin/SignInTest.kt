@@ -63,6 +63,8 @@ class SignInTest {
         assertTrue(zones.moveToFirst() && zones.getInt(0) > 0)
         val profile = ProfileTest.drawer(Rider.next(otp) as MainActivity, ModuleConstants.PROFILE).requireView()
         assertTrue(Rider.texts(profile).toString(), "(+90) 5449876543" in Rider.texts(profile))
+        // A number the server does not hold signs in to a new account holding just it.
+        assertFalse(Rider.texts(profile).toString(), "Eva de Vries" in Rider.texts(profile))
     }
 
     /** Empty, malformed e-mail and short numbers stay on the screen with the message; a good e-mail goes on as e-mail. */

@@ -71,6 +71,8 @@ class SignUpTest {
         Rider.idle(5)
         val user = Rider.prefUtils.getUserDetails()!!
         assertEquals(listOf("Sam Jansen", "sam.jansen@example.org", "5449876543"), listOf(user.name, user.email, user.mobile))
+        // A new account of its own: none of the stored account's id, cards or balance.
+        assertEquals(listOf(false, true, 0.0), listOf(user.id == "user-7001", user.cards.isNullOrEmpty(), user.walletAmount))
         assertEquals(LocationFragment::class.java.name, shadowOf(signUp).nextStartedActivity.getStringExtra("class_name"))
     }
 
