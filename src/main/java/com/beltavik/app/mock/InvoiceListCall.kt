@@ -12,11 +12,12 @@ import retrofit2.Response
 class InvoiceListCall(private val service: MockNetworkService) : MockCall<InvoiceListResp>() {
 
     override fun enqueue(callback: Callback<InvoiceListResp>) {
+        // The account's invoices as MockPlans keeps them.
         // A null mock leaves the callback untouched, so neither onResponse nor onFailure runs.
         MockRespProvider.getApiResponse(
                 InvoiceListResp::class.java,
                 "https://api.scooterride.example/api/v1/customer/book-plan/plan-invoice-list"
-        )?.let {
+        )?.let { service.plans.invoices(it) }?.let {
             // The success response is posted on this thread's Looper after API_CALL_DELAY ms.
             Handler().postDelayed({
                 callback.onResponse(this, Response.success(it))

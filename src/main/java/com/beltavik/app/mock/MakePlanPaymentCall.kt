@@ -10,9 +10,9 @@ class MakePlanPaymentCall(private val service: MockNetworkService, private val r
     override fun enqueue(callback: Callback<PlanPurchaseResp>) {
         val responseJson = MockRespProvider.getApiResponse(PlanPurchaseResp::class.java, "https://backend.mock-host.example/api/v1/customer/book-plan/make-payment")
         if (responseJson == null) return
-        if (responseJson.code == "OK") service.plans.buy(req.planId, req.planBuyType)
+        val resp = if (responseJson.code == "OK") service.plans.paidAnswer(responseJson, service.plans.buy(req.planId, req.planBuyType)) else responseJson
         Handler().postDelayed({
-            callback.onResponse(this, Response.success(responseJson))
+            callback.onResponse(this, Response.success(resp))
         }, service.API_CALL_DELAY)
     }
 }

@@ -9,9 +9,9 @@ class RenewPlanPaymentCall(private val service: MockNetworkService) : MockNetwor
     override fun enqueue(callback: Callback<PlanPurchaseResp>) {
         val responseJson = MockRespProvider.getApiResponse(PlanPurchaseResp::class.java, "https://backend.mock-host.example/api/v1/customer/book-plan/renew-plan")
         if (responseJson == null) return
-        if (responseJson.code == "OK") service.plans.renew()
+        val resp = if (responseJson.code == "OK") service.plans.paidAnswer(responseJson, service.plans.renew()) else responseJson
         Handler().postDelayed({
-            callback.onResponse(this, Response.success(responseJson))
+            callback.onResponse(this, Response.success(resp))
         }, service.API_CALL_DELAY)
     }
 }

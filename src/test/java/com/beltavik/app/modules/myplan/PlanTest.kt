@@ -7,6 +7,7 @@ import com.beltavik.app.R
 import com.beltavik.app.Rider
 import com.beltavik.app.appconfig.ModuleConstants
 import com.beltavik.app.modules.main.view.MainActivity
+import com.beltavik.app.modules.myplan.view.InvoiceListFragment
 import com.beltavik.app.modules.myplan.view.PackageListFragment
 import com.beltavik.app.modules.myplan.view.UserPlanListFragment
 import com.beltavik.app.modules.mywallet.view.WalletTopUpAmountFragment
@@ -42,6 +43,25 @@ class PlanTest {
         val plans = myPlans(main)
         assertTrue(active(plans).toString(), active(plans).contains("First Week Trial"))
         assertFalse(active(plans).contains("Monthly Rider"))
+    }
+
+    /** Day Pass (19) then Monthly Rider (49), each paid from the balance of 75; my plans shows the 300 minutes and invoices both. */
+    @Test
+    fun boughtPlansArePaidFromTheBalance() {
+        val main = Rider.startSignedIn()
+        for (row in listOf(1, 2)) {
+            main.navigateUser(ModuleConstants.PACKAGE_LIST); Rider.idle()
+            main.findViewById<CustomRecyclerLayout>(R.id.recyclerView).recycler.getChildAt(row).performClick(); Rider.idle()
+            main.findViewById<View>(R.id.btnBuyPlan).performClick(); Rider.idle()
+            Rider.tap(Rider.dialog(), main.getString(R.string.lbl_buy))
+            Rider.tapInDialog("OK")
+        }
+        assertEquals(7.0, Rider.prefUtils.getUserDetails()!!.walletAmount)
+        val plans = myPlans(main)
+        assertTrue(active(plans).toString(), active(plans).containsAll(listOf("Monthly Rider", "Total time", "05:00:00 hrs")))
+        val invoices = Rider.texts(plans.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<InvoiceListFragment>().single().requireView())
+        assertEquals(listOf("Monthly Rider", "Day Pass", "Monthly Rider"), invoices.filter { it == "Day Pass" || it == "Monthly Rider" })
     }
 
     @Test
@@ -98,7 +118,7 @@ class PlanTest {
         assertTrue(Rider.dialogTexts().contains("Plan renewed"))
         Rider.tapInDialog("OK"); Rider.idle()
         val row = active(plans)
-        assertEquals(row.toString(), "05:00 min", row[row.indexOf("Remaining time") + 1])
+        assertEquals(row.toString(), "05:00:00 hrs", row[row.indexOf("Remaining time") + 1])
         assertFalse(row.contains("January 01, 2027 at 12:00 AM"))
         plans.findViewById<View>(R.id.lblBtnActionUpgrade).performClick(); Rider.idle()
         val upgrade = Rider.next(plans) as FragmentActivity
