@@ -200,11 +200,10 @@ class MockNetworkService : NetworkService {
     }
 
     /**
-     * Reuses StartRideReq like startRide, but the request is dropped, so every vehicle gets the
-     * same verification result.
+     * Reuses StartRideReq like startRide: the scooter with the number sent is verified.
      */
     override fun verifyVehicle(reqStart: StartRideReq): Call<VehicleVerifyResp> {
-        return VerifyVehicleCall(this)
+        return VerifyVehicleCall(this, reqStart)
     }
 
     /** The rider's plans as bought, renewed and cancelled through this service. */

@@ -41,7 +41,11 @@ class ReportIssueTest {
         shadowOf(Rider.app).grantPermissions(android.Manifest.permission.CAMERA)
         report.findViewById<View>(R.id.imgQR).performClick(); Rider.idle(1)
         val scan = Rider.next(report) as FragmentActivity
-        scan.supportFragmentManager.fragments.filterIsInstance<QrScannerFragment>().single().onQRCodeRead("1002", null); Rider.idle()
+        val qr = scan.supportFragmentManager.fragments.filterIsInstance<QrScannerFragment>().single()
+        qr.onQRCodeRead("9999", null); Rider.idle()
+        assertTrue(Rider.dialogTexts().toString(), "No scooter has the number 9999" in Rider.dialogTexts())
+        Rider.tapInDialog("OK")
+        qr.onQRCodeRead("1004", null); Rider.idle()
         shadowOf(report).receiveResult(shadowOf(report).nextStartedActivityForResult?.intent ?: android.content.Intent(),
             shadowOf(scan).resultCode, shadowOf(scan).resultIntent); Rider.idle()
         assertTrue(Rider.texts(report).toString(), Rider.texts(report).contains("Dam 1, 1012 JS Amsterdam, Netherlands"))
