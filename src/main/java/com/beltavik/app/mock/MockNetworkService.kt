@@ -394,11 +394,11 @@ class MockNetworkService : NetworkService {
     }
 
     override fun createDispute(req: DisputeAddReq): Call<BaseApiResponse> {
-        return CreateDisputeCall(this)
+        return CreateDisputeCall(this, req)
     }
 
     override fun cancelDispute(req: DisputeCancelReq): Call<BaseApiResponse> {
-        return CancelDisputeCall(this)
+        return CancelDisputeCall(this, req)
     }
 
     override fun getDisputeList(req: DisputeReq): Call<DisputeListResp> {

@@ -45,6 +45,11 @@ class DisputeTest {
         add.findViewById<View>(R.id.btnSubmit).performClick(); Rider.idle(1)
         Rider.tapInDialog("Yes"); Rider.idle()
         assertTrue(Rider.dialogTexts().contains("Your complaint was submitted"))
+        // The drawer's disputes list it first, with the rider's words.
+        main.navigateUser(ModuleConstants.DISPUTE); Rider.idle()
+        main.supportFragmentManager.fragments.filterIsInstance<DisputeFragment>().single().recyclerDispute!!.recycler!!
+            .getChildAt(0).findViewById<View>(R.id.frontView).performClick(); Rider.idle()
+        assertTrue(Rider.texts(Rider.next(main)).containsAll(listOf("Submitted", "Charged for 2 extra minutes")))
     }
 
     /** From the launcher, the drawer's disputes: a dispute's detail, its image in the slider, then cancelling it. */
