@@ -275,10 +275,10 @@ class MockNetworkService : NetworkService {
     }
 
     /**
-     * The multipart file is not forwarded, so its body is never read here.
+     * The multipart file is forwarded for its name; its body is never read here.
      */
     override fun uploadFile(file: MultipartBody.Part): Call<UploadFileResp> {
-        return UploadFileCall(this)
+        return UploadFileCall(this, file)
     }
 
     override fun addCard(req: AddCardReq): Call<AddCardResp> {

@@ -241,7 +241,7 @@ class RideTest {
             parking.findViewById<View>(R.id.btnEndRide).performClick()
             Rider.idle(3)
             assertTrue(parking.isFinishing)
-            assertTrue(shadowOf(parking).resultIntent.getStringExtra("parkingImage").toString(), shadowOf(parking).resultIntent.getStringExtra("parkingImage")!!.endsWith("upload.jpg"))
+            assertTrue(shadowOf(parking).resultIntent.getStringExtra("parkingImage").toString(), shadowOf(parking).resultIntent.getStringExtra("parkingImage")!!.endsWith("/" + photo.name))
             shadowOf(main).receiveResult(parking.intent, Activity.RESULT_OK, shadowOf(parking).resultIntent)
             Rider.idle(3)
             assertEquals("com.beltavik.app.modules.ridesummary.view.RideSummaryFragment", shownFragment(Rider.next(main)))

@@ -104,16 +104,17 @@ class ProfileTest {
         val camera = Rider.open(UploadDrivingLicenseActivity::class.java, toCamera.intent)
         camera.findViewById<View>(R.id.btnGallery).performClick()
         val gallery = shadowOf(camera).nextStartedActivityForResult
+        val licence = picked("licence")
         shadowOf(camera).receiveResult(gallery.intent, Activity.RESULT_OK,
-            Intent().putParcelableArrayListExtra("ResultPickFILE", arrayListOf(picked("licence"))))
+            Intent().putParcelableArrayListExtra("ResultPickFILE", arrayListOf(licence)))
         camera.findViewById<View>(R.id.btnCamera).performClick()
         assertTrue(camera.isFinishing)
         shadowOf(container).receiveResult(toCamera.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
         Rider.idle()
-        assertEquals("https://files.scooterride.example/uploads/upload.jpg", documents.viewModel.uploadedFilePath)
+        assertEquals("https://files.scooterride.example/uploads/${licence.name}", documents.viewModel.uploadedFilePath)
         Rider.tap(profile.requireView(), "Documents")
         val reopened = shown(Rider.next(main)) as DocumentFragment
-        assertEquals("https://files.scooterride.example/uploads/upload.jpg", reopened.viewModel.documentsList.single().path)
+        assertEquals("https://files.scooterride.example/uploads/${licence.name}", reopened.viewModel.documentsList.single().path)
     }
 
     @Test
