@@ -65,9 +65,9 @@ object MockAccount {
         return user.put("id", "user-${System.currentTimeMillis()}").put("walletAmount", 0.0).put("cards", JSONArray())
     }
 
-    /** The account the server holds from the start: the login entry's user. */
-    private fun known() = JSONObject(MockRespProvider.entry("https://backend.mock-host.example/api/v1/customer/login")
-        .getJSONObject("response").getJSONObject("data").getJSONObject("user").toString())
+    /** The account the server holds from the start: the sync entry's signed-in user. */
+    private fun known() = JSONObject(MockRespProvider.entry("https://backend.mock-host.example/api/v1/customer/sync")
+        .getJSONObject("response").getJSONObject("data").getJSONObject("loggedInUser").toString())
 
     fun isKnown() = stored()?.id == known().getString("id")
 
