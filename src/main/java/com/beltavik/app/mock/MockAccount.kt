@@ -69,6 +69,7 @@ object MockAccount {
     private fun known() = JSONObject(MockRespProvider.entry("https://backend.mock-host.example/api/v1/customer/sync")
         .getJSONObject("response").getJSONObject("data").getJSONObject("loggedInUser").toString())
 
+    /** Whether the signed-in account is the one the server holds from the start. */
     fun isKnown() = stored()?.id == known().getString("id")
 
     /** The accounts the server holds, as the rider left them: the one it started with and those made since. */
