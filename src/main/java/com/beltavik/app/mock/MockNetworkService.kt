@@ -77,11 +77,14 @@ import com.beltavik.app.modules.signup.api.SignUpResp
 import com.beltavik.app.modules.signup.api.UploadFileResp
 import com.beltavik.app.modules.sync.model.SyncApiRespo
 import com.beltavik.app.modules.webview.api.StaticPageResp
+import com.beltavik.baselibrary.extensions.toAny
+import com.beltavik.baselibrary.extensions.toJson
 
 import okhttp3.MultipartBody
 import okhttp3.Request
 
 import okio.Timeout
+import org.json.JSONObject
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -154,12 +157,14 @@ class MockNetworkService : NetworkService {
     // Delay applied to simulated API responses
     val API_CALL_DELAY: Long = 1000
 
-    // The rider's last ride (reserved, started or ended), kept as the server keeps it
-    var ride: RideStartResp.Data? = null
+    // The rider's last ride (reserved, started or ended), kept as the server keeps it, first in the rider's rides
+    var ride: RideStartResp.Data?
+        get() = MockServer.list(MockServer.own("rides")).firstOrNull()?.toString()?.toAny(RideStartResp.Data::class.java)
+        set(value) = MockServer.first(MockServer.own("rides"), JSONObject(value!!.toJson()))
 
     /**
      * The sync payload string is not forwarded; the canned result carries the signed-in account
-     * as the app stored it (MockAccount) and the ride the rider holds.
+     * as the server holds it with what the app stored (MockAccount), and the ride the rider holds.
      */
     override fun sync(req: String): Call<SyncApiRespo> {
         return SyncCall(this)
@@ -195,11 +200,10 @@ class MockNetworkService : NetworkService {
     }
 
     /**
-     * Reuses StartRideReq like startRide, but the request is dropped, so every vehicle gets the
-     * same verification result.
+     * Reuses StartRideReq like startRide: the scooter with the number sent is verified.
      */
     override fun verifyVehicle(reqStart: StartRideReq): Call<VehicleVerifyResp> {
-        return VerifyVehicleCall(this)
+        return VerifyVehicleCall(this, reqStart)
     }
 
     /** The rider's plans as bought, renewed and cancelled through this service. */
@@ -271,10 +275,10 @@ class MockNetworkService : NetworkService {
     }
 
     /**
-     * The multipart file is not forwarded, so its body is never read here.
+     * The multipart file is forwarded for its name; its body is never read here.
      */
     override fun uploadFile(file: MultipartBody.Part): Call<UploadFileResp> {
-        return UploadFileCall(this)
+        return UploadFileCall(this, file)
     }
 
     override fun addCard(req: AddCardReq): Call<AddCardResp> {
@@ -296,11 +300,8 @@ class MockNetworkService : NetworkService {
         return ParamPaymentCall(this, url)
     }
 
-    /**
-     * The cardId is not forwarded, so removing any id gets the same canned result.
-     */
     override fun removeCard(cardId: String): Call<BaseApiResponse> {
-        return RemoveCardCall(this)
+        return RemoveCardCall(this, cardId)
     }
 
 
@@ -393,11 +394,11 @@ class MockNetworkService : NetworkService {
     }
 
     override fun createDispute(req: DisputeAddReq): Call<BaseApiResponse> {
-        return CreateDisputeCall(this)
+        return CreateDisputeCall(this, req)
     }
 
     override fun cancelDispute(req: DisputeCancelReq): Call<BaseApiResponse> {
-        return CancelDisputeCall(this)
+        return CancelDisputeCall(this, req)
     }
 
     override fun getDisputeList(req: DisputeReq): Call<DisputeListResp> {
@@ -463,7 +464,7 @@ class MockNetworkService : NetworkService {
     }
 
     override fun setDefaultCard(req: SetPrimaryCard): Call<BaseApiResponse> {
-        return SetDefaultCardCall(this)
+        return SetDefaultCardCall(this, req)
     }
 
     override fun submitFeedback(req: FeedbackReq): Call<BaseApiResponse> {
