@@ -3,6 +3,8 @@ package com.beltavik.app.mock
 import android.os.Handler
 import com.beltavik.app.modules.documents.api.DocumentReq
 import com.beltavik.app.modules.profile.api.UpdateProfileResp
+import com.beltavik.baselibrary.extensions.toJson
+import org.json.JSONObject
 import retrofit2.Callback
 import retrofit2.Response
 
@@ -13,6 +15,7 @@ class UpdateDrawingLicenseCall(private val service: MockNetworkService, private 
         // The user answered is the stored one (or the entry's) with the request's licence and birth
         // date on it.
         responseJson.data = (MockAccount.stored() ?: responseJson.data)?.let { MockAccount.typed(it, req) }
+        MockAccount.change { MockAccount.typed(it, JSONObject(req.toJson())) }
         // Handler() binds to the calling thread's Looper, so enqueue must run on a Looper thread;
         // the callback fires there.
         Handler().postDelayed({

@@ -4,6 +4,8 @@ import android.os.Handler
 import com.beltavik.app.modules.profile.api.UpdateProfileReq
 import com.beltavik.app.modules.profile.api.UpdateProfileResp
 import com.beltavik.app.modules.signin.api.SignInResp
+import com.beltavik.baselibrary.extensions.toJson
+import org.json.JSONObject
 import retrofit2.Callback
 import retrofit2.Response
 
@@ -23,6 +25,8 @@ class UpdateProfileCall(private val service: MockNetworkService, private val req
             // gets the request's fields (an empty last name too) and is marked non-guest before return.
             val user = (MockAccount.stored() ?: responseJson.data?.user)?.apply { lastName = req.lastName ?: lastName }?.let { MockAccount.typed(it, req) }
             user?.isGuestUser = false
+            // The server's account keeps the profile as updated (a one-word name has no last name).
+            user?.let { u -> MockAccount.change { MockAccount.typed(it.put("lastName", u.lastName), JSONObject(u.toJson())) } }
             resp.data = user
             callback.onResponse(this,Response.success(resp))
         }, service.API_CALL_DELAY)

@@ -51,7 +51,7 @@ class ProfileTest {
         }
     }
 
-    /** The name as typed and a new e-mail are kept: the profile shows them when reopened after the next start. */
+    /** The name as typed (one word: no last name left over) and a new e-mail are kept: the profile shows them when reopened after the next start. */
     @Test
     fun editedNameAndEmailAreKept() {
         val main = Rider.startSignedIn()
@@ -60,13 +60,13 @@ class ProfileTest {
         Rider.tap(profile.requireView(), "Account details")
         val edit = Rider.next(main) as EditProfileActivity
         assertEquals("Eva de Vries", edit.binding.cifFirstName.editText.text.toString())
-        edit.binding.cifFirstName.editText.setText("Marloes Kuiper")
+        edit.binding.cifFirstName.editText.setText("Marloes")
         edit.binding.cifEmail.editText.setText("rider3@example.org")
         edit.binding.btnSave.performClick()
         Rider.idle()
         assertTrue(edit.isFinishing)
         val reopened = drawer(Rider.launch() as MainActivity, ModuleConstants.PROFILE).requireView()
-        assertTrue(Rider.texts(reopened).toString(), Rider.texts(reopened).containsAll(listOf("Marloes Kuiper", "rider3@example.org")))
+        assertTrue(Rider.texts(reopened).toString(), Rider.texts(reopened).containsAll(listOf("Marloes", "rider3@example.org")))
     }
 
     @Test
