@@ -49,13 +49,7 @@ class PlanTest {
     @Test
     fun boughtPlansArePaidFromTheBalance() {
         val main = Rider.startSignedIn()
-        for (row in listOf(1, 2)) {
-            main.navigateUser(ModuleConstants.PACKAGE_LIST); Rider.idle()
-            main.findViewById<CustomRecyclerLayout>(R.id.recyclerView).recycler.getChildAt(row).performClick(); Rider.idle()
-            main.findViewById<View>(R.id.btnBuyPlan).performClick(); Rider.idle()
-            Rider.tap(Rider.dialog(), main.getString(R.string.lbl_buy))
-            Rider.tapInDialog("OK")
-        }
+        for (row in listOf(1, 2)) { buy(main, row); Rider.tapInDialog("OK") }
         assertEquals(7.0, Rider.prefUtils.getUserDetails()!!.walletAmount)
         val plans = myPlans(main)
         assertTrue(active(plans).toString(), active(plans).containsAll(listOf("Monthly Rider", "Total time", "05:00:00 hrs")))
@@ -64,12 +58,20 @@ class PlanTest {
         assertEquals(listOf("Monthly Rider", "Day Pass", "Monthly Rider"), invoices.filter { it == "Day Pass" || it == "Monthly Rider" })
     }
 
+    /** Drawer "Subscription plans", the plan in [row], then Buy and its confirmation. */
+    private fun buy(main: MainActivity, row: Int) {
+        main.navigateUser(ModuleConstants.PACKAGE_LIST); Rider.idle()
+        main.findViewById<CustomRecyclerLayout>(R.id.recyclerView).recycler.getChildAt(row).performClick(); Rider.idle()
+        main.findViewById<View>(R.id.btnBuyPlan).performClick(); Rider.idle()
+        Rider.tap(Rider.dialog(), main.getString(R.string.lbl_buy))
+    }
+
+    /** Monthly Rider (49) bought twice from a balance of 75: the second is refused and offers the top-up. */
     @Test
     fun anInsufficientBalanceOffersTheTopUp() {
-        val main = Rider.withAnswer("/api/v1/customer/book-plan/make-payment",
-            { it.put("code", "INSUFFICIENT_BALANCE_IN_WALLET").put("message", "Your wallet balance is too low for this plan.").put("status", 400).remove("data") }) {
-            buyFirstPlan()
-        }
+        val main = Rider.startSignedIn()
+        buy(main, 2); Rider.tapInDialog("OK")
+        buy(main, 2)
         assertTrue(Rider.dialogTexts().contains("Your wallet balance is too low for this plan."))
         Rider.tap(Rider.dialog(), main.getString(R.string.lbl_add_money))
         val topUp = Rider.next(main) as FragmentActivity
