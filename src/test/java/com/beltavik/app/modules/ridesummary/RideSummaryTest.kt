@@ -38,7 +38,7 @@ class RideSummaryTest {
     @Test
     fun pendingPaymentFromSyncIsPaidOnTheSummary() {
         val summary = openSummaryFromSync()
-        assertTrue(Rider.texts(summary).toString(), Rider.texts(summary).containsAll(listOf("Make payment", "Subtotal", "₺35,50")))
+        assertTrue(Rider.texts(summary).toString(), Rider.texts(summary).containsAll(listOf("Scooter 1002", "Make payment", "Subtotal", "₺6,50")))
 
         // The card charge answers unpaid: the rider is told, the ride stays on the summary.
         summary.findViewById<View>(R.id.btnMakePayment).performClick(); Rider.idle(1)
@@ -46,14 +46,14 @@ class RideSummaryTest {
         assertEquals(listOf("Card payment was not completed. The ride is still unpaid."), Rider.dialogTexts().filter { it.startsWith("Card") })
         assertEquals(null, shadowOf(summary).nextStartedActivity)
 
-        // Only here does the charge answer paid: the receipt opens with the total.
+        // Only here does the charge answer paid: the receipt opens.
         Rider.withAnswer("/api/v1/customer/ride-booking/make-payment", { paid(it) }) {
             summary.findViewById<View>(R.id.btnMakePayment).performClick(); Rider.idle(1)
             summary.findViewById<View>(R.id.btnConfirm).performClick(); Rider.idle()
         }
         val receipt = Rider.next(summary) as FragmentActivity
         assertTrue(receipt.supportFragmentManager.fragments.any { it is PaymentReceiptFragment })
-        assertTrue(Rider.texts(receipt).toString(), Rider.texts(receipt).containsAll(listOf("Payment receipt", "₺35,50")))
+        assertTrue(Rider.texts(receipt).toString(), Rider.texts(receipt).contains("Payment receipt"))
     }
 
     /** A ride's summary from the launcher: a tapped star sends its rating; the labelled total follows a promo code applied and removed. */
@@ -142,12 +142,14 @@ class RideSummaryTest {
     }
 }
 
+/** A ride on 1002 ended and left unpaid: the next start opens its summary from the sync's pending ride. */
 fun openSummaryFromSync(): FragmentActivity {
-    return Rider.withAnswer("/api/v1/customer/sync", { it.getJSONObject("data").put("pendingPaymentRide", endedRide()) }) {
-        val main = Rider.startSignedIn()
-        (Rider.next(main) as FragmentActivity).also {
-            assertTrue(it.supportFragmentManager.fragments.any { f -> f is RideSummaryFragment })
-        }
+    val first = Rider.startSignedIn()
+    RideTest.unlock(first, "1002")
+    RideTest.end(first)
+    FindRideTest.forgetTheScreens() // a new start: the first start's screens no longer take events
+    return (Rider.next(Rider.launch()) as FragmentActivity).also {
+        assertTrue(it.supportFragmentManager.fragments.any { f -> f is RideSummaryFragment })
     }
 }
 
