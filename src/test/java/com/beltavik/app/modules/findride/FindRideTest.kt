@@ -43,7 +43,7 @@ class FindRideTest {
         find.binding.scooterDetails.getChildAt(0).performClick()
         val detail = Rider.next(main)
         Rider.idle(3)
-        assertTrue(Rider.texts(detail).toString(), Rider.texts(detail).containsAll(listOf("Broken clouds", "8\u00b0C")))
+        assertTrue(Rider.texts(detail).toString(), Rider.texts(detail).containsAll(listOf("Scooter 1001", "Broken clouds", "8\u00b0C")))
         assertEquals("com.beltavik.app.modules.findride.view.ScooterDetailFragment", shownFragment(detail))
     }
 
@@ -52,7 +52,8 @@ class FindRideTest {
         val main = Rider.startSignedIn()
         findRide(main).binding.imgZoneInfo.performClick()
         val rules = Rider.next(main)
-        assertTrue(Rider.texts(rules).toString(), Rider.texts(rules).containsAll(listOf("Blue zone", "Riding and parking are allowed in the blue zone.")))
+        assertTrue(Rider.texts(rules).toString(), Rider.texts(rules).containsAll(listOf("Purple zone", "Riding is not allowed in the purple zone.",
+            "Light blue zone", "Parking is allowed in the light blue zone.", "Red zone", "Riding is allowed in the red zone, but parking is not.")))
         assertEquals("com.beltavik.app.modules.findride.view.ZoneInstructionFragment", shownFragment(rules))
     }
 

@@ -2,12 +2,16 @@ package com.beltavik.app.modules.findride
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.beltavik.app.R
 import com.beltavik.app.Rider
 import com.beltavik.app.appconfig.ActivityEvent
+import com.beltavik.app.appconfig.isDialogShowing
 import com.beltavik.app.modules.findride.FindRideTest.Companion.findRide
 import com.beltavik.app.modules.findride.FindRideTest.Companion.shownFragment
 import com.beltavik.app.modules.findride.FindRideTest.Companion.tapScooter
@@ -28,6 +32,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowViewRootImpl
 import java.nio.file.Paths
 
 /** Reserving, starting, controlling and ending a ride from the home map, as the rider does it. */
@@ -40,15 +46,27 @@ class RideTest {
     @Test
     fun reservingCountsDownForThatScooterAndCancellingOpensItsSummary() {
         val main = Rider.startSignedIn()
+        // The map has the window's focus, as on a phone: the loader shows only then.
+        Shadow.extract<ShadowViewRootImpl>(main.window.decorView.viewRootImpl).callWindowFocusChanged(true)
         val find = findRide(main)
         tapScooter(find, LatLng(52.3718, 4.8962))
         val cards = find.binding.scooterDetails
         Rider.withText(cards.findViewHolderForAdapterPosition(cards.currentItem)!!.itemView, "Reserve")!!.performClick()
         Rider.idle(2)
         // The free share of the reservation limit: 20 % of 15 minutes.
-        assertTrue(Rider.dialogTexts().toString(), Rider.dialogTexts().any { it.startsWith("Reserved for 03:00 at") })
-        Rider.tapInDialog("OK")
+        assertTrue(Rider.dialogTexts().toString(), Rider.dialogTexts().any { it.startsWith("The first 03:00 min of the reservation are free") })
+        Rider.withText(Rider.dialog(), "OK")!!.performClick()
+        // A new fix, handed to the map's location listener, while the loader shows closes the loader, not the map.
+        assertTrue(main.isDialogShowing())
+        shadowOf(main.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER)
+            .apply { latitude = 52.3735; longitude = 4.8929; time = System.currentTimeMillis(); accuracy = 5f })
+        Rider.idle(0)
+        assertFalse(main.isFinishing)
+        assertFalse(main.isDialogShowing())
         Rider.idle(5)
+        // The reservation card is in full view; the Unlock bar is off the screen.
+        assertEquals(find.binding.reservationView.height, Rect().also { find.binding.reservationView.getGlobalVisibleRect(it) }.height())
+        assertFalse(find.binding.findRideActionView.getGlobalVisibleRect(Rect()))
         // The countdown ticks on its own thread: a second passes before the view shows it.
         Thread.sleep(1100)
         Rider.idle(1)
@@ -62,6 +80,7 @@ class RideTest {
         assertTrue(find.binding.reservationView.isShown)
         Rider.withText(find.binding.reservationView, "Cancel")!!.performClick()
         Rider.idle(1)
+        assertTrue(Rider.dialogTexts().toString(), "Cancel your reservation?" in Rider.dialogTexts())
         Rider.tapInDialog("OK")
         Rider.idle(3)
         assertFalse(find.binding.reservationView.isShown)
@@ -93,6 +112,8 @@ class RideTest {
         unlock(main, "1002")
         val shown = Rider.texts(findRide(main).binding.scooterRideTime)
         assertTrue(shown.toString(), shown.containsAll(listOf("00:00", "Scooter 1002", "Pause ride", "End ride")))
+        // The Unlock bar is off the screen during the ride.
+        assertFalse(findRide(main).binding.findRideActionView.getGlobalVisibleRect(Rect()))
     }
 
     @Test

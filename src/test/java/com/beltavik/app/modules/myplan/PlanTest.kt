@@ -34,11 +34,14 @@ class PlanTest {
         return main
     }
 
-    /** The plan bought shows in my plans as the current one. */
+    /** After OK the rider is back on the plan list; the plan bought shows in my plans as the current one. */
     @Test
     fun buyAPlanFromTheDrawer() {
         val main = buyFirstPlan()
         assertTrue(Rider.dialogTexts().contains("Plan purchased with your wallet"))
+        Rider.tapInDialog("OK")
+        assertFalse(main.isFinishing)
+        assertTrue(Rider.texts(main).toString(), Rider.texts(main).containsAll(listOf("Choose plan", "First Week Trial", "Day Pass", "Monthly Rider")))
         val plans = myPlans(main)
         assertTrue(active(plans).toString(), active(plans).contains("First Week Trial"))
         assertFalse(active(plans).contains("Monthly Rider"))

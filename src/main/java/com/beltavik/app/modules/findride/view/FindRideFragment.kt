@@ -35,7 +35,6 @@ import com.beltavik.app.appconfig.util.ApiViewModelCallback
 import com.beltavik.app.appconfig.util.NEST_TYPE
 import com.beltavik.app.appconfig.util.PrefUtils
 import com.beltavik.app.appconfig.util.RIDE_BOOKING_STATUS
-import com.beltavik.app.appconfig.util.finishWithTransition
 import com.beltavik.app.appconfig.util.location.LocationTracker
 import com.beltavik.app.appconfig.util.location.LocationUpdate
 import com.beltavik.app.appconfig.util.showCloseAppDialog
@@ -704,7 +703,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
     override fun onLocationUpdate() {
         Log.e("updated", "location")
         if (activity?.let { it.isDialogShowing() } == true) {
-            activity?.finishWithTransition()
+            activity?.finishProgressDialog()
         }
         val mCurrentLocation = LocationTracker.getInstance(activity).currentLocation
         var userLocation: LatLng? = null

@@ -55,7 +55,7 @@ class ScooterDetailFragment : BaseFragment<FragmentScooterDetailsBinding>(R.layo
         // Returns null when there is no toolbar item. Otherwise it sets the title and back icon on that item
         // and returns it.
         return viewModel.toolbarItem.value?.apply {
-           title = getString(R.string.lbl_vehicle)
+           title = viewModel.scooterModel?.name ?: getString(R.string.lbl_vehicle)
            viewModel.toolbarItem.value?.leftImage = context?.
                    let { ContextCompat.getDrawable(it, R.drawable.ag_actionbar_back) }
         }

@@ -16,6 +16,7 @@ import com.beltavik.app.appconfig.util.finishWithTransition
 import com.beltavik.app.databinding.FragmentPackageDetailsBinding
 import com.beltavik.app.databinding.RowToggleSelectionBinding
 import com.beltavik.app.modules.main.model.ToolbarItem
+import com.beltavik.app.modules.main.view.MainActivity
 import com.beltavik.app.modules.myplan.viewmodel.PackageListVM
 import com.beltavik.app.modules.myplan.viewmodel.PackageListViewModelFactory
 import com.beltavik.app.modules.ridehistory.model.SelectionItem
@@ -144,7 +145,9 @@ class PackageDetailsFragment : BaseFragment<FragmentPackageDetailsBinding>(R.lay
         when (type) {
             37 -> {//buyPlan
                 // The result is set and the activity closed only when the alert is dismissed. With
-                // a null message, no alert appears and the screen stays open.
+                // a null message, no alert appears and the screen stays open. From the drawer the
+                // plan list is MainActivity's own screen: only these details close, and the list
+                // below is resumed by hand to set its toolbar again, as MainActivity's back does.
                 message?.let {
                     binding.root.showMessage(
                         "",
@@ -152,7 +155,10 @@ class PackageDetailsFragment : BaseFragment<FragmentPackageDetailsBinding>(R.lay
                         DisplayType.ALERT,
                         callback = {
                             activity?.setResult(Activity.RESULT_OK)
-                            activity?.let { it1 -> it1.finishWithTransition() }
+                            if (activity is MainActivity) activity?.supportFragmentManager?.run {
+                                popBackStackImmediate()
+                                findFragmentById(R.id.mainContainer)?.onResume()
+                            } else activity?.let { it1 -> it1.finishWithTransition() }
                         }
                     )
                 }
