@@ -2,6 +2,7 @@ package com.beltavik.app.modules.findride
 
 import android.app.Activity
 import com.beltavik.app.Rider
+import com.beltavik.app.appconfig.util.location.LocationTracker
 import com.beltavik.app.modules.findride.model.TimerManager
 import com.beltavik.app.modules.findride.view.FindRideFragment
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
@@ -80,6 +81,8 @@ class FindRideTest {
         /** The event bus outlives a test's screens: a fresh one keeps them from hearing the next test's events. */
         fun forgetTheScreens() {
             EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+            // So does the location tracker, which keeps the first screen that asked for it and its last fix.
+            LocationTracker::class.java.getDeclaredField("locationTrackerInstance").apply { isAccessible = true }.set(null, null)
         }
 
         fun findRide(main: MainActivity) =

@@ -45,6 +45,8 @@ class RideTest {
 
     @Test
     fun reservingCountsDownForThatScooterAndCancellingOpensItsSummary() {
+        // The app starts afresh: no location tracker left listening for an earlier test's screens.
+        FindRideTest.forgetTheScreens()
         val main = Rider.startSignedIn()
         // The map has the window's focus, as on a phone: the loader shows only then.
         Shadow.extract<ShadowViewRootImpl>(main.window.decorView.viewRootImpl).callWindowFocusChanged(true)
