@@ -33,6 +33,9 @@ object MockRide {
     fun setting() = MockRespProvider.getApiResponse(SyncApiRespo::class.java,
         "https://backend.mock-host.example/api/v1/customer/sync")?.data?.setting
 
+    /** Whether a reservation held [seconds] outlasted its free share (rideReserveTimeFreeLimit % of the limit), as the reserve prompt tells the rider. */
+    private fun pastFreeReservation(seconds: Double?) = setting().let { (seconds ?: 0.0) > (it?.rideReserveTimeLimit ?: 0) * (it?.rideReserveTimeFreeLimit ?: 0) * 60 / 100.0 }
+
     /** An error answer of type [clazz] carrying [message], as the server sends it. */
     fun <T> error(clazz: Class<T>, message: String): T =
         MockRespProvider.getDefaultResponse().apply { this.message = message }.toJson().toAny(clazz)
@@ -93,7 +96,7 @@ object MockRide {
         ride.reservedDateTime?.let { summary.reservedTime = ((now.takeIf { ride.startDateTime == null }
             ?: DateUtils.getTimeStampUtc(ride.startDateTime)) - DateUtils.getTimeStampUtc(it)) / 1000.0 }
         if (status == RIDE_BOOKING_STATUS.CANCELLED) {
-            summary.reserved = fare?.rideReserveFare
+            summary.reserved = fare?.rideReserveFare?.takeIf { pastFreeReservation(summary.reservedTime) }
             summary.cancelled = fare?.cancellationFare ?: 0.0
             summary.subTotal = (summary.reserved ?: 0.0) + summary.cancelled!!
         } else {
@@ -111,7 +114,7 @@ object MockRide {
             summary.unlockFees = fare?.unlockFees ?: 0.0
             summary.time = blocks(total - paused, fare?.perXBaseMinute?.takeIf { it > 0 } ?: 1.0) * (fare?.timeFare ?: 0.0)
             summary.paused = blocks(paused, 1.0) * (fare?.ridePauseFare ?: 0.0)
-            summary.reserved = if (ride.reservedDateTime != null) fare?.rideReserveFare else null
+            summary.reserved = if (ride.reservedDateTime != null) fare?.rideReserveFare?.takeIf { pastFreeReservation(summary.reservedTime) } else null
             summary.subTotal = (summary.unlockFees ?: 0.0) + (summary.time ?: 0.0) + (summary.paused ?: 0.0) + (summary.reserved ?: 0.0)
             ride.totalTime = total
             ride.pauseTime = paused

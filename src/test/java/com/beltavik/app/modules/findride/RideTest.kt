@@ -90,7 +90,9 @@ class RideTest {
         assertFalse(find.binding.reservationView.isShown)
         val summary = Rider.next(main)
         assertEquals("com.beltavik.app.modules.ridesummary.view.RideSummaryFragment", shownFragment(summary))
-        assertTrue(Rider.texts(summary).toString(), "Scooter 1003" in Rider.texts(summary))
+        // Cancelled within the free 03:00: the cancellation is charged, the reservation is not.
+        assertTrue(Rider.texts(summary).toString(), Rider.texts(summary).containsAll(listOf("Scooter 1003", "Cancellation charges", "\u20ba2,00")))
+        assertFalse("Reservation charges" in Rider.texts(summary))
     }
 
     @Test
