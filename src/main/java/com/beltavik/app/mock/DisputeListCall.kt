@@ -21,7 +21,7 @@ class DisputeListCall(private val service: MockNetworkService) : MockCall<Disput
         MockRespProvider.getApiResponse(
                 DisputeListResp::class.java,
                 URL
-        )?.let { JSONObject(it.toJson()).apply { getJSONObject("data").put("list", JSONArray(disputes())).put("count", disputes().size) }
+        )?.let { JSONObject(it.toJson()).apply { disputes().let { list -> getJSONObject("data").put("list", JSONArray(list)).put("count", list.size) } }
             .toString().toAny(DisputeListResp::class.java) }?.let{
             // The reply arrives on the enqueuing thread's Looper after the service's fixed delay,
             // passing this call.

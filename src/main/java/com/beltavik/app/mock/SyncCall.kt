@@ -24,11 +24,12 @@ class SyncCall(private val service: MockNetworkService) : MockNetworkService.Moc
                 ?.toString()?.toAny(SignInResp.UserDetails::class.java)
         }
         // The rider's running ride, or reservation while its time lasts.
-        service.ride?.takeIf { it.status == RIDE_BOOKING_STATUS.STARTED || it.status == RIDE_BOOKING_STATUS.RESERVED
+        val ride = service.ride
+        ride?.takeIf { it.status == RIDE_BOOKING_STATUS.STARTED || it.status == RIDE_BOOKING_STATUS.RESERVED
                 && DateUtils.getTimeStampUtc(it.reservedEndDateTime) > System.currentTimeMillis() }
             ?.let { responseJson.data?.activeRide = it.toJson().toAny(RideStartResp.Data::class.java) }
         // The rider's ended ride while it is unpaid.
-        service.ride?.takeIf { MockRide.isEnded(it.status) && it.isPaid == false }?.let { responseJson.data?.pendingPaymentRide = it }
+        ride?.takeIf { MockRide.isEnded(it.status) && it.isPaid == false }?.let { responseJson.data?.pendingPaymentRide = it }
         Handler(Looper.getMainLooper()).postDelayed({
             callback.onResponse(this, Response.success(responseJson))
         }, service.API_CALL_DELAY)
