@@ -53,8 +53,8 @@ class FindRideTest {
         val main = Rider.startSignedIn()
         findRide(main).binding.imgZoneInfo.performClick()
         val rules = Rider.next(main)
-        assertTrue(Rider.texts(rules).toString(), Rider.texts(rules).containsAll(listOf("Purple zone", "Riding is not allowed in the purple zone.",
-            "Light blue zone", "Parking is allowed in the light blue zone.", "Red zone", "Riding is allowed in the red zone, but parking is not.")))
+        assertTrue(Rider.texts(rules).toString(), Rider.texts(rules).containsAll(listOf("Blue zone", "Riding is not allowed in the blue zone.",
+            "Purple zone", "Parking is allowed in the purple zone.", "Light blue zone", "Riding is allowed in the light blue zone, but parking is not.")))
         assertEquals("com.beltavik.app.modules.findride.view.ZoneInstructionFragment", shownFragment(rules))
     }
 

@@ -84,7 +84,7 @@ class RideTest {
         assertTrue(find.binding.reservationView.isShown)
         Rider.withText(find.binding.reservationView, "Cancel")!!.performClick()
         Rider.idle(1)
-        assertTrue(Rider.dialogTexts().toString(), "Cancel your reservation?" in Rider.dialogTexts())
+        assertTrue(Rider.dialogTexts().toString(), "Tap OK to cancel your reservation." in Rider.dialogTexts())
         Rider.tapInDialog("OK")
         Rider.idle(3)
         assertFalse(find.binding.reservationView.isShown)
@@ -285,6 +285,24 @@ class RideTest {
         } finally {
             cache.set(com.beltavik.app.modules.configurations.ConfigurationManager, configs)
         }
+    }
+
+    /** During a ride the rider moves on: the location button brings the map back to the rider, the ride panel staying. */
+    @Test
+    fun locationButtonCentresTheMapOnTheRiderDuringTheRide() {
+        val main = Rider.startSignedIn()
+        unlock(main, "1002")
+        val find = findRide(main)
+        val map = find.viewModel.mMapManager!!.mGoogleMap!!
+        // The rider rides on: the fix reaches the map's location listener, and the camera stays.
+        shadowOf(main.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER)
+            .apply { latitude = 52.3663; longitude = 4.8964; time = System.currentTimeMillis(); accuracy = 5f })
+        Rider.idle(1)
+        assertFalse(map.cameraPosition.target == LatLng(52.3663, 4.8964))
+        find.binding.btnNearByScooters.performClick()
+        Rider.idle(1)
+        assertEquals(LatLng(52.3663, 4.8964), map.cameraPosition.target)
+        assertTrue(Rider.texts(find.binding.scooterRideTime).containsAll(listOf("Scooter 1002", "Pause ride", "End ride")))
     }
 
     /** An ended ride left unpaid: the next start opens its summary, and ride history lists it first. */

@@ -54,8 +54,8 @@ class FareEstimateTest {
         pick(main, find, R.id.toContainer, "schiphol", "Amsterdam Airport Schiphol")
         val far = Rider.texts(find.binding.distance)
         // About 3 km take 10 started minutes, about 14 km 48: the base fare and 1,50 a minute each.
-        assertTrue(near.toString(), near.containsAll(listOf("Anne Frank House", "Vondelpark", "20,00\u20ba per km")))
-        assertTrue(far.toString(), far.containsAll(listOf("Anne Frank House", "Amsterdam Airport Schiphol", "77,00\u20ba per km")))
+        assertTrue(near.toString(), near.containsAll(listOf("Anne Frank House", "Vondelpark", "Estimated fare: 20,00\u20ba")))
+        assertTrue(far.toString(), far.containsAll(listOf("Anne Frank House", "Amsterdam Airport Schiphol", "Estimated fare: 77,00\u20ba")))
         find.binding.distance.findViewById<android.view.View>(R.id.imgInfo).performClick()
         val breakdown = Rider.next(main)
         assertTrue(Rider.texts(breakdown).toString(), Rider.texts(breakdown).containsAll(

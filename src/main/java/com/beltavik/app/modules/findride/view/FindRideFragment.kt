@@ -256,7 +256,9 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
         binding.scooterDetails.animate().translationY(y).alpha(0f).setDuration(600).setListener(
             object : SimpleAnimatorListener() {
                 override fun onAnimationEnd(arg0: Animator) {
-                    binding.scooterDetails.visibility = View.INVISIBLE
+                    // Gone, not invisible: a hidden card takes no room, so the location button sits
+                    // just above the bottom panels.
+                    binding.scooterDetails.visibility = View.GONE
                     // Resetting to -1 makes the next pick of any position count as a change, so
                     // loadVehicleInformation fetches the fare again.
                     viewModel.model.selectedScooterIndex = -1
@@ -553,6 +555,10 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
             }
             R.id.imgBack -> hideDistanceView()
             R.id.imgZoneInfo -> UserNavigationHelper.openFragment(this, ZoneInstructionFragment::class.java)
+            // Centres the map on the rider's current location; the shown card or ride panel stays.
+            R.id.btnNearByScooters -> LocationTracker.getInstance(activity).currentLocation?.let {
+                viewModel.mMapManager?.setMapLocation(LatLng(it.latitude, it.longitude))
+            }
         }
     }
 

@@ -199,6 +199,8 @@ class RideSummaryFragment : BaseFragment<FragmentRideSummaryLayoutBinding>(R.lay
             progressDialog.setPlaceHolderMessage(getString(R.string.msg_uploading_attachment))
         }
         validator = EmptyValidator(binding.root, getString(R.string.lbl_promo_code))
+        // The promo dialog's Cancel removes an applied code here, so it says so.
+        binding.root.findViewById<android.widget.TextView>(R.id.btnCancel).setText(R.string.lbl_remove)
         paymentFailedDialog = GeneralDialog(binding.root.context)
             .setMessage(R.string.lbl_payment_failed)
             .setNegativeButton(
