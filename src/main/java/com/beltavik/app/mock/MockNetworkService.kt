@@ -374,7 +374,7 @@ class MockNetworkService : NetworkService {
     }
 
     override fun getPackages(req: PackageReq): Call<PackageListResp> {
-        return PackagesCall(this)
+        return PackagesCall(this, req)
     }
 
     override fun getInvoiceList(req: BasePaginationReq): Call<InvoiceListResp> {
