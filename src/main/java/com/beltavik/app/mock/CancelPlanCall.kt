@@ -12,9 +12,8 @@ class CancelPlanCall(private val service: MockNetworkService, private val req: C
         val responseObj = MockRespProvider.getApiResponse(
             PlanPurchaseResp::class.java,
             "https://admin.poke.solutions/api/v1/customer/book-plan/cancel-plan"
-        )
+        )?.let { if (it.code == "OK") service.plans.paidAnswer(it, service.plans.cancel(req.planCancelType)) else it }
 
-        if (responseObj?.code == "OK") service.plans.cancel(req.planCancelType)
         // If the provider returns null, the callback never fires.
         if (responseObj != null) {
             // Posted to the current thread's Looper, so onResponse runs on that thread after

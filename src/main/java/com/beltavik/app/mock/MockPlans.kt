@@ -27,8 +27,10 @@ class MockPlans {
 
     fun activePlans(): UserPlanResp = answer().toString().toAny(UserPlanResp::class.java)
 
-    fun cancel(planCancelType: Int?) {
+    /** Cancels the current plan, or the next one when asked so; the account, its balance as it stands. */
+    fun cancel(planCancelType: Int?): JSONObject? {
         change(if (planCancelType == PLAN_CANCEL_TYPES.NEXT) "nextPlan" else "currentPlan", null)
+        return MockAccount.account(MockAccount.stored()?.id)
     }
 
     /** The current plan starts again from now, with all its time; the account after paying, or null when its balance is too low. */
@@ -51,7 +53,7 @@ class MockPlans {
         return MockAccount.change { it.put("walletAmount", it.optDouble("walletAmount") - plan.optDouble("price")) }
     }
 
-    /** [answer] of a purchase or renewal carrying the account after paying, or the refusal of a balance too low. */
+    /** [answer] of a purchase, renewal or cancellation carrying the account after it, or the refusal of a balance too low. */
     fun paidAnswer(answer: PlanPurchaseResp, user: JSONObject?): PlanPurchaseResp = if (user == null)
         MockRide.error(PlanPurchaseResp::class.java, "Your wallet balance is too low for this plan.").apply { code = CODE_E_INSUFFICIENT_BALANCE }
         else JSONObject(answer.toJson()).apply { getJSONObject("data").put("loggedInUser", user) }.toString().toAny(PlanPurchaseResp::class.java)
