@@ -6,6 +6,7 @@ import com.beltavik.app.appconfig.service.CODE_E_INSUFFICIENT_BALANCE
 import com.beltavik.app.modules.myplan.api.InvoiceListResp
 import com.beltavik.app.modules.myplan.api.PlanPurchaseResp
 import com.beltavik.app.modules.myplan.api.UserPlanResp
+import com.beltavik.app.modules.mywallet.api.TransactionListResp
 import com.beltavik.baselibrary.extensions.toAny
 import com.beltavik.baselibrary.extensions.toJson
 import com.beltavik.baselibrary.utils.DateUtils
@@ -15,9 +16,9 @@ import java.util.Calendar
 
 /**
  * The signed-in account's plans as the server keeps them: a plan bought, renewed or cancelled shows
- * in the next active-plans answer, and one bought or renewed in the invoices, its price taken from
- * the balance. The stored account's plans the rider never touched come from mock_resp.json; a new
- * account has none.
+ * in the next active-plans answer, and one bought or renewed in the invoices and the wallet's lines,
+ * its price taken from the balance. The stored account's plans the rider never touched come from
+ * mock_resp.json; a new account has none.
  */
 class MockPlans {
     /** Plans the rider changed, by their key in the answer ("currentPlan", "nextPlan"); null once cancelled. */
@@ -50,6 +51,9 @@ class MockPlans {
         val invoice = invoice(plan)
         change(key, invoice)
         MockServer.first(MockServer.own("invoices"), invoice, storedInvoices())
+        MockServer.first(MockServer.own("transactions"), JSONObject().put("id", "txn-" + invoice.getString("id")).put("amount", plan.optDouble("price"))
+            .put("type", 2).put("status", 6).put("chargeType", 3).put("isWalletTransaction", true).put("remark", plan.optString("name"))
+            .put("createdAt", invoice.getString("createdAt")), storedTransactions())
         return MockAccount.change { it.put("walletAmount", it.optDouble("walletAmount") - plan.optDouble("price")) }
     }
 
@@ -63,6 +67,14 @@ class MockPlans {
         val list = MockServer.list(MockServer.own("invoices"), storedInvoices())
         getJSONObject("data").put("list", JSONArray(list)).put("count", list.size)
     }.toString().toAny(InvoiceListResp::class.java)
+
+    /** [answer] listing the wallet's lines: the plans bought or renewed as debits, newest first, then the stored lines. */
+    fun transactions(answer: TransactionListResp): TransactionListResp = JSONObject(answer.toJson()).apply {
+        val list = MockServer.list(MockServer.own("transactions"), storedTransactions())
+        getJSONObject("data").put("list", JSONArray(list)).put("count", list.size)
+    }.toString().toAny(TransactionListResp::class.java)
+
+    private fun storedTransactions() = stored(TRANSACTIONS).getJSONObject("data").getJSONArray("list")
 
     private fun storedInvoices() = if (MockAccount.isKnown()) stored(INVOICES).getJSONObject("data").getJSONArray("list") else JSONArray()
 
@@ -91,5 +103,6 @@ class MockPlans {
         const val ACTIVE_PLANS = "https://api.scooterride.example/api/v1/customer/book-plan/user-active-plans "
         const val PACKAGES = "https://api.scooterride.example/api/v1/customer/book-plan/list"
         const val INVOICES = "https://api.scooterride.example/api/v1/customer/book-plan/plan-invoice-list"
+        const val TRANSACTIONS = "https://backend.mock-host.example/api/v1/customer/wallet/transaction-list"
     }
 }

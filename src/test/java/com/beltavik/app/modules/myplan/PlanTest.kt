@@ -10,6 +10,7 @@ import com.beltavik.app.modules.main.view.MainActivity
 import com.beltavik.app.modules.myplan.view.InvoiceListFragment
 import com.beltavik.app.modules.myplan.view.PackageListFragment
 import com.beltavik.app.modules.myplan.view.UserPlanListFragment
+import com.beltavik.app.modules.mywallet.view.TransactionFragment
 import com.beltavik.app.modules.mywallet.view.WalletTopUpAmountFragment
 import com.beltavik.baselibrary.custom.recyclerlayout.CustomRecyclerLayout
 import org.junit.Assert.assertEquals
@@ -18,6 +19,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 /** Jobs 29-30: browsing and buying ride plans, managing my plans. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,17 +53,37 @@ class PlanTest {
         assertFalse(active(plans).contains("Monthly Rider"))
     }
 
-    /** Day Pass (19) then Monthly Rider (49), each paid from the balance of 75; my plans shows the 300 minutes and invoices both. */
+    /**
+     * Day Pass (19) then Monthly Rider (49), each paid from the balance of 75; the plan list opened again holds each plan
+     * once; the wallet's transactions list both debits first, found by today's date; my plans shows the 300 minutes and
+     * invoices both, and a cancel keeps the balance.
+     */
     @Test
     fun boughtPlansArePaidFromTheBalance() {
         val main = Rider.startSignedIn()
         for (row in listOf(1, 2)) { buy(main, row); Rider.tapInDialog("OK") }
         assertEquals(7.0, Rider.prefUtils.getUserDetails()!!.walletAmount)
+        main.navigateUser(ModuleConstants.MYWALLATE); Rider.idle()
+        main.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick(); Rider.idle()
+        val money = Rider.next(main).also { Rider.idle(3) }
+        money.findViewById<View>(R.id.lblview).performClick(); Rider.idle()
+        val all = (Rider.next(money) as FragmentActivity).also { Rider.idle(3) }
+        assertEquals(listOf("Monthly Rider", "- ₺49,00", "Day Pass", "- ₺19,00", "Day Pass"),
+            Rider.texts(all).filter { it in listOf("Monthly Rider", "Day Pass", "- ₺49,00", "- ₺19,00") }.take(5))
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.let { it.parse(it.format(Date()))!!.time }
+        all.supportFragmentManager.fragments.filterIsInstance<TransactionFragment>().single().viewModel.dateFilterManager.filterTransactions(today, today)
+        Rider.idle(1)
+        assertTrue(Rider.texts(all).toString(), Rider.texts(all).containsAll(listOf("Monthly Rider", "Day Pass")) && "Ride R-4987" !in Rider.texts(all))
+        main.navigateUser(ModuleConstants.PACKAGE_LIST); Rider.idle()
+        assertEquals(3, main.findViewById<CustomRecyclerLayout>(R.id.recyclerView).recycler.adapter!!.itemCount)
         val plans = myPlans(main)
         assertTrue(active(plans).toString(), active(plans).containsAll(listOf("Monthly Rider", "Total time", "05:00:00 hrs")))
         val invoices = Rider.texts(plans.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<InvoiceListFragment>().single().requireView())
         assertEquals(listOf("Monthly Rider", "Day Pass", "Monthly Rider"), invoices.filter { it == "Day Pass" || it == "Monthly Rider" })
+        plans.findViewById<View>(R.id.lblBtnActionCancel).performClick(); Rider.idle()
+        Rider.tap(Rider.dialog(), plans.getString(R.string.lbl_yes)); Rider.tapInDialog("OK")
+        assertEquals(7.0, Rider.prefUtils.getUserDetails()!!.walletAmount)
     }
 
     /** Drawer "Subscription plans", the plan in [row], then Buy and its confirmation. */
