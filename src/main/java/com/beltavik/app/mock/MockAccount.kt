@@ -81,8 +81,11 @@ object MockAccount {
     /** The account holding the e-mail, or the phone with its country code, of [contact], or null. */
     fun holding(contact: JSONObject): JSONObject? = typed(JSONObject(), contact).let { c ->
         accounts().firstOrNull { c.has("email") && it.optString("email").equals(c.getString("email"), true)
-                || c.has("mobile") && it.optString("mobile") == c.getString("mobile") && it.optString("countryCode") == c.getString("countryCode") }
+                || c.has("mobile") && number(it.optString("mobile")) == number(c.getString("mobile")) && it.optString("countryCode") == c.getString("countryCode") }
     }
+
+    /** A phone number as dialled after its country code: without its spaces and leading 0. */
+    private fun number(mobile: String) = mobile.replace(" ", "").removePrefix("0")
 
     /** Keeps [user] as the server's account. */
     fun save(user: JSONObject) = user.also { MockServer.first("accounts", it, JSONArray().put(known())) }

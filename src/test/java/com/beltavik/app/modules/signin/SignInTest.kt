@@ -1,6 +1,9 @@
 package com.beltavik.app.modules.signin
 
 import android.content.Intent
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.beltavik.app.R
@@ -12,6 +15,7 @@ import com.beltavik.app.modules.otp.view.OTPActivity
 import com.beltavik.app.modules.main.view.MainActivity
 import com.beltavik.app.modules.profile.ProfileTest
 import com.beltavik.app.modules.signin.view.SignInActivity
+import com.beltavik.baselibrary.custom.countrypicker.CountryPicker
 import com.beltavik.baselibrary.custom.inputfield.MobileInputField
 import com.beltavik.baselibrary.custom.otpview.OtpView
 import com.facebook.FacebookActivity
@@ -65,6 +69,24 @@ class SignInTest {
         assertTrue(Rider.texts(profile).toString(), "(+90) 5449876543" in Rider.texts(profile))
         // A number the server does not hold signs in to a new account holding just it.
         assertFalse(Rider.texts(profile).toString(), "Eva de Vries" in Rider.texts(profile))
+    }
+
+    /** The stored number (+31 612345678) typed with its leading 0, or with spaces, signs in to the stored account. */
+    @Test
+    fun aKnownNumberSignsInWhateverItsSpaces() {
+        Rider.locate()
+        val intro = Rider.launch()
+        Rider.tap(intro.window.decorView, intro.getString(R.string.lbl_skip))
+        val signIn = Rider.next(intro) as SignInActivity
+        signIn.findViewById<android.view.View>(R.id.lblCode).performClick(); Rider.idle()
+        val picker = signIn.supportFragmentManager.fragments.filterIsInstance<CountryPicker>().single().requireView() as ViewGroup
+        (picker.getChildAt(0) as EditText).setText("+31")
+        (picker.getChildAt(1) as ListView).performItemClick(null, 0, 0); Rider.idle()
+        for (typed in listOf("0612345678", "6 12 34 56 78")) {
+            val otp = Rider.open(OTPActivity::class.java, enter(signIn, typed)!!)
+            otp.findViewById<OtpView>(R.id.otp).setText("1234"); Rider.idle(5)
+            assertEquals(typed, "Eva de Vries", Rider.prefUtils.getUserDetails()?.name)
+        }
     }
 
     /** Empty, malformed e-mail and short numbers stay on the screen with the message; a good e-mail goes on as e-mail. */
