@@ -45,6 +45,13 @@ class DisputeTest {
         add.findViewById<View>(R.id.btnSubmit).performClick(); Rider.idle(1)
         Rider.tapInDialog("Yes"); Rider.idle()
         assertTrue(Rider.dialogTexts().contains("Your complaint was submitted"))
+        Rider.tapInDialog("OK")
+        // Back in ride history the ride's row shows the dispute, and its button opens it instead of raising a second one.
+        shadowOf(main).receiveResult(add.intent, shadowOf(add).resultCode, shadowOf(add).resultIntent); Rider.idle()
+        val row = historyRows(main).getChildAt(0)
+        row.findViewById<View>(R.id.actionButton).performClick(); Rider.idle()
+        assertTrue(Rider.texts(row).toString(), "Dispute raised" in Rider.texts(row))
+        assertTrue(Rider.texts(Rider.next(main)).containsAll(listOf("Submitted", "Charged for 2 extra minutes")))
         // The drawer's disputes list it first, with the rider's words.
         main.navigateUser(ModuleConstants.DISPUTE); Rider.idle()
         main.supportFragmentManager.fragments.filterIsInstance<DisputeFragment>().single().recyclerDispute!!.recycler!!

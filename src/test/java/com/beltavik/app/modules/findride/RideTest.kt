@@ -287,7 +287,7 @@ class RideTest {
         }
     }
 
-    /** An ended ride left unpaid: the next start opens its summary, and ride history lists it first. */
+    /** An ended ride left unpaid: the next start opens its summary, and ride history lists it first, its payment to retry from the summary. */
     @Test
     fun anUnpaidRideOpensItsSummaryOnTheNextStart() {
         val first = Rider.startSignedIn()
@@ -296,7 +296,10 @@ class RideTest {
         val main = Rider.launch() as MainActivity
         assertTrue(Rider.texts(Rider.next(main)).containsAll(listOf("Scooter 1001", "Make payment")))
         main.navigateUser(ModuleConstants.RIDE_HISTORY); Rider.idle()
-        assertTrue(Rider.texts(historyRows(main).getChildAt(0)).contains("Scooter 1001"))
+        val row = historyRows(main).getChildAt(0)
+        assertTrue(Rider.texts(row).toString(), Rider.texts(row).containsAll(listOf("Scooter 1001", "Payment failed", "Retry payment")))
+        row.findViewById<View>(R.id.actionButton).performClick(); Rider.idle()
+        assertTrue(Rider.texts(Rider.next(main)).containsAll(listOf("Scooter 1001", "Make payment")))
     }
 
     companion object {

@@ -11,11 +11,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.beltavik.app.R
 import com.beltavik.app.Rider
+import com.beltavik.app.appconfig.ModuleConstants
 import com.beltavik.app.mock.MockRespProvider
 import com.beltavik.app.modules.findride.FindRideTest
 import com.beltavik.app.modules.findride.RideTest
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
 import com.beltavik.app.modules.paymentrecept.view.PaymentReceiptFragment
+import com.beltavik.app.modules.ridehistory.historyRows
 import com.beltavik.app.modules.ridesummary.view.RideSummaryFragment
 import com.beltavik.filepicker.local.filter.entity.ImageFile
 import org.json.JSONObject
@@ -79,6 +81,9 @@ class RideSummaryTest {
         assertEquals("₺1,50", total())
         summary.findViewById<View>(R.id.btnCancel).performClick(); Rider.idle()
         assertEquals("₺6,50", total())
+        // Ride history shows the rating sent.
+        main.navigateUser(ModuleConstants.RIDE_HISTORY); Rider.idle()
+        assertEquals(4f, historyRows(main).getChildAt(0).findViewById<RatingBar>(R.id.ratingBar).rating)
     }
 
     @Test

@@ -80,6 +80,8 @@ class DisputeDetailFragment: BaseFragment<FragmentDisputeDetailsBinding>(R.layou
             }else-> {
                 status=R.color.color_status_cancelled
                 text=R.string.lbl_cancelled
+                // A cancelled dispute can't be cancelled again.
+                binding.btnCancel.visibility=View.GONE
             }
         }
         // With no context attached, the tint is set to null.

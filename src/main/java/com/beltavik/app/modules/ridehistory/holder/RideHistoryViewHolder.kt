@@ -99,7 +99,8 @@ class RideHistoryViewHolder(var v: View) : BaseViewHolder<RideHistoryItem>(v), V
         var visibility = true
         var icon = R.drawable.ag_ic_dispute
         var iconTint = R.color.colorAccent
-        var text = if (rowModel.disputeItem != null) R.string.lbl_dispute_raised else R.string.lbl_raise_an_issue
+        var text = if (rowModel.disputeItem?.isCancelled == true) R.string.lbl_dispute_cancelled
+            else if (rowModel.disputeItem != null) R.string.lbl_dispute_raised else R.string.lbl_raise_an_issue
        var textColor = R.color.color_status_submit
        var statusTextColor = R.color.color_status_cancelled_tr_13
         var status = R.string.lbl_cancelled
@@ -109,7 +110,7 @@ class RideHistoryViewHolder(var v: View) : BaseViewHolder<RideHistoryItem>(v), V
             icon = R.drawable.ag_ic_refresh
             iconTint = R.color.color_status_submit
             text = R.string.lbl_retry_payment
-            status = R.string.lbl_payment_failed
+            status = R.string.lbl_status_payment_failed
             textColor = R.color.color_status_cancelled
         } else if (rowModel.status == RIDE_BOOKING_STATUS.COMPLETED) {
             status = R.string.lbl_completed

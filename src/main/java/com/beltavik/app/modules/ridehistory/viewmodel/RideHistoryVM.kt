@@ -59,11 +59,11 @@ class RideHistoryVM(application: Application, apiProvider: ApiProvider) :
                                 // shows 0.
                                 rating = rideData.rating?.rating?.toInt() ?: 0
                                 amount = rideData.getStrTotalFare()
-                                // Keeps the first dispute that is not cancelled, or null when none
-                                // remain.
+                                // Keeps the first dispute that is not cancelled, else the cancelled
+                                // one, or null when the ride has none.
                                 disputeItem = rideData.disputes?.filterNot {
                                     it.isCancelled
-                                }?.firstOrNull()
+                                }?.firstOrNull() ?: rideData.disputes?.firstOrNull()
                                 // A ride with no status is shown as cancelled.
                                 status = rideData.status ?: RIDE_BOOKING_STATUS.CANCELLED
                                 distance = rideData.fareSummary?.getDistance(context)
@@ -75,7 +75,8 @@ class RideHistoryVM(application: Application, apiProvider: ApiProvider) :
                                 // Reuses endDateTime, so cancellation and end times always match.
                                 cancellationTime = rideData.endDateTime
                                 activePlan = rideData.planInvoiceId?.planData
-                                isRetryPayment = false
+                                // An ended ride still unpaid offers to pay again.
+                                isRetryPayment = rideData.isPaid == false
                                 rideItem = rideData
                             }
                         )
