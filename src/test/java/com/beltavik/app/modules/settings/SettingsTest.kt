@@ -89,5 +89,10 @@ class SettingsTest {
             Thread.sleep(100); Rider.idle(1); seen = Rider.texts(list)
         }
         assertTrue(seen.toString(), seen.containsAll(listOf("Plan expiring", "Your plan ends in 2 days")))
+        // Clear empties the screen and the table: opened again, the notification is gone.
+        Rider.tap(list.window.decorView, "Clear")
+        assertFalse(Rider.texts(list).toString(), "Your plan ends in 2 days" in Rider.texts(list))
+        val again = settingsRow(main, "Notifications"); Thread.sleep(500); Rider.idle(1)
+        assertFalse(Rider.texts(again).toString(), "Your plan ends in 2 days" in Rider.texts(again))
     }
 }

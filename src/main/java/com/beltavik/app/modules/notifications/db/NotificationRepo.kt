@@ -61,7 +61,11 @@ class NotificationRepo(apiProvider: ApiProvider, var notificationDao: Notificati
     }
 
     override fun delete(obj: NotificationItem) {
-        TODO("not implemented")
+        runBlocking {
+            withContext(Dispatchers.IO){
+                notificationDao.delete(obj)
+            }
+        }
     }
 
     override fun update(obj: NotificationItem) {

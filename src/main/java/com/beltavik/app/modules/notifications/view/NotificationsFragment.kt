@@ -1,6 +1,5 @@
 package com.beltavik.app.modules.notifications.view
 
-import android.util.Log
 import android.view.View
 
 import androidx.core.content.ContextCompat
@@ -111,8 +110,11 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>(R.layou
     // Delivered on the main thread, so view work here needs no thread switch.
     @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
     fun onToolbarTextBtnClicked(event: ActivityEvent.ToolbarTextBtnClicked) {
-        Log.e("toolbarClick", "handle clear notifications")
-
+        // Clear: the listed notifications leave the table and the screen.
+        viewModel.notificationsList.forEach { viewModel.tree.notificationRepo.delete(it) }
+        viewModel.notificationsList.clear()
+        binding.rvNotifications.setApiRunning(false, false)
+        binding.rvNotifications.recycler?.adapter?.notifyDataSetChanged()
     }
 
     override fun onClick(v: View) {
