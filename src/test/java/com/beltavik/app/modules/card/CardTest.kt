@@ -108,6 +108,7 @@ class CardTest {
         assertEquals("Please enter a valid Expiry date", b.cardExpiry.editText.error?.toString())
         add.fill("378282246310005", "Eva de Vries", "12$nextYear")     // AMEX: 15 digits, 4-digit CVV
         assertEquals("3782 822463 10005", b.cardNumberField.editText.text.toString())
+        assertEquals(null, b.cardExpiry.editText.error)                // a valid expiry clears the error
         assertEquals(4, (b.cardCvv.editText.filters.single() as android.text.InputFilter.LengthFilter).max)
         assertTrue(b.btnAddCard.isEnabled)
         add.fill("4111111111111111", "Eva de Vries", "12$nextYear")

@@ -344,6 +344,8 @@ class AddCardFragment : BaseFragment<FragmentAddCardBinding>(R.layout.fragment_a
                         }
                     }
                 }
+                // A valid value clears the error an earlier one left.
+                expiryField.editText.error = null
 
                 val currentFieldLength = expiryField.editText.length()
                 val currentVisualPosition = expiryField.editText.selectionEnd
