@@ -109,7 +109,7 @@ class RideHistoryViewHolder(var v: View) : BaseViewHolder<RideHistoryItem>(v), V
             icon = R.drawable.ag_ic_refresh
             iconTint = R.color.color_status_submit
             text = R.string.lbl_retry_payment
-            status = R.string.lbl_payment_failed
+            status = R.string.lbl_payment_fail
             textColor = R.color.color_status_cancelled
         } else if (rowModel.status == RIDE_BOOKING_STATUS.COMPLETED) {
             status = R.string.lbl_completed

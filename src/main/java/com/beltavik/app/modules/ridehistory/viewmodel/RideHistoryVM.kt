@@ -75,7 +75,8 @@ class RideHistoryVM(application: Application, apiProvider: ApiProvider) :
                                 // Reuses endDateTime, so cancellation and end times always match.
                                 cancellationTime = rideData.endDateTime
                                 activePlan = rideData.planInvoiceId?.planData
-                                isRetryPayment = false
+                                // An ended ride still unpaid offers to pay again.
+                                isRetryPayment = rideData.isPaid == false
                                 rideItem = rideData
                             }
                         )
