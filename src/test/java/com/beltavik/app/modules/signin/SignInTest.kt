@@ -50,15 +50,20 @@ class SignInTest {
         return shadowOf(signIn).nextStartedActivity
     }
 
+    /** A new rider (location already allowed) starts the app and skips the intro to sign-in. */
+    private fun fromTheLauncher(): SignInActivity {
+        Rider.locate()
+        val intro = Rider.launch()
+        Rider.tap(intro.window.decorView, intro.getString(R.string.lbl_skip))
+        return Rider.next(intro) as SignInActivity
+    }
+
     private fun error(signIn: SignInActivity) = signIn.findViewById<TextView>(R.id.textError).text.toString()
 
     /** A new rider (location already allowed) signs in from the launcher with a typed phone number and a code; the profile shows that number. */
     @Test
     fun riderSignsInWithTypedPhone() {
-        Rider.locate()
-        val intro = Rider.launch()
-        Rider.tap(intro.window.decorView, intro.getString(R.string.lbl_skip))
-        val signIn = Rider.next(intro) as SignInActivity
+        val signIn = fromTheLauncher()
         val otp = Rider.open(OTPActivity::class.java, enter(signIn, "5449876543")!!)
         otp.findViewById<OtpView>(R.id.otp).setText("1234")
         Rider.idle(5)
@@ -74,10 +79,7 @@ class SignInTest {
     /** The stored number (+31 612345678) typed with its leading 0, or with spaces, signs in to the stored account. */
     @Test
     fun aKnownNumberSignsInWhateverItsSpaces() {
-        Rider.locate()
-        val intro = Rider.launch()
-        Rider.tap(intro.window.decorView, intro.getString(R.string.lbl_skip))
-        val signIn = Rider.next(intro) as SignInActivity
+        val signIn = fromTheLauncher()
         signIn.findViewById<android.view.View>(R.id.lblCode).performClick(); Rider.idle()
         val picker = signIn.supportFragmentManager.fragments.filterIsInstance<CountryPicker>().single().requireView() as ViewGroup
         (picker.getChildAt(0) as EditText).setText("+31")
