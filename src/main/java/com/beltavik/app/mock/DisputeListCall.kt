@@ -3,8 +3,6 @@ package com.beltavik.app.mock
 import android.os.Handler
 import com.beltavik.app.mock.MockNetworkService.MockCall
 import com.beltavik.app.modules.dispute.api.DisputeListResp
-import com.beltavik.baselibrary.extensions.toAny
-import com.beltavik.baselibrary.extensions.toJson
 import org.json.JSONArray
 import org.json.JSONObject
 import retrofit2.Callback
@@ -21,8 +19,7 @@ class DisputeListCall(private val service: MockNetworkService) : MockCall<Disput
         MockRespProvider.getApiResponse(
                 DisputeListResp::class.java,
                 URL
-        )?.let { JSONObject(it.toJson()).apply { disputes().let { list -> getJSONObject("data").put("list", JSONArray(list)).put("count", list.size) } }
-            .toString().toAny(DisputeListResp::class.java) }?.let{
+        )?.let { MockServer.listing(it, disputes(), DisputeListResp::class.java) }?.let{
             // The reply arrives on the enqueuing thread's Looper after the service's fixed delay,
             // passing this call.
             Handler().postDelayed({

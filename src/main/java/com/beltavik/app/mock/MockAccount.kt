@@ -90,8 +90,11 @@ object MockAccount {
     /** Keeps [user] as the server's account. */
     fun save(user: JSONObject) = user.also { MockServer.first("accounts", it, JSONArray().put(known())) }
 
+    /** The signed-in account as the server holds it, or null. */
+    fun signedIn() = account(stored()?.id)
+
     /** The signed-in account as the server holds it, changed by [change] and kept so. */
-    fun change(change: (JSONObject) -> Unit) = account(stored()?.id)?.also(change)?.let(::save)
+    fun change(change: (JSONObject) -> Unit) = signedIn()?.also(change)?.let(::save)
 
     /** The cards of [user], as its list holds them. */
     fun cards(user: JSONObject) = user.optJSONArray("cards").let { cards -> (0 until (cards?.length() ?: 0)).map { cards!!.getJSONObject(it) } }

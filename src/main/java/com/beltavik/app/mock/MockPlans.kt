@@ -31,7 +31,7 @@ class MockPlans {
     /** Cancels the current plan, or the next one when asked so; the account, its balance as it stands. */
     fun cancel(planCancelType: Int?): JSONObject? {
         change(if (planCancelType == PLAN_CANCEL_TYPES.NEXT) "nextPlan" else "currentPlan", null)
-        return MockAccount.account(MockAccount.stored()?.id)
+        return MockAccount.signedIn()
     }
 
     /** The current plan starts again from now, with all its time; the account after paying, or null when its balance is too low. */
@@ -47,7 +47,7 @@ class MockPlans {
 
     /** [plan] paid from the account's balance and invoiced now as [key]; the account after paying, or null when its balance is too low. */
     private fun paid(key: String, plan: JSONObject): JSONObject? {
-        if (MockAccount.account(MockAccount.stored()?.id)!!.optDouble("walletAmount") < plan.optDouble("price")) return null
+        if (MockAccount.signedIn()!!.optDouble("walletAmount") < plan.optDouble("price")) return null
         val invoice = invoice(plan)
         change(key, invoice)
         MockServer.first(MockServer.own("invoices"), invoice, storedInvoices())
@@ -63,16 +63,12 @@ class MockPlans {
         else JSONObject(answer.toJson()).apply { getJSONObject("data").put("loggedInUser", user) }.toString().toAny(PlanPurchaseResp::class.java)
 
     /** [answer] listing the account's invoices: those bought or renewed first, then the stored account's stored ones. */
-    fun invoices(answer: InvoiceListResp): InvoiceListResp = JSONObject(answer.toJson()).apply {
-        val list = MockServer.list(MockServer.own("invoices"), storedInvoices())
-        getJSONObject("data").put("list", JSONArray(list)).put("count", list.size)
-    }.toString().toAny(InvoiceListResp::class.java)
+    fun invoices(answer: InvoiceListResp): InvoiceListResp =
+        MockServer.listing(answer, MockServer.list(MockServer.own("invoices"), storedInvoices()), InvoiceListResp::class.java)
 
     /** [answer] listing the wallet's lines: the plans bought or renewed as debits, newest first, then the stored lines. */
-    fun transactions(answer: TransactionListResp): TransactionListResp = JSONObject(answer.toJson()).apply {
-        val list = MockServer.list(MockServer.own("transactions"), storedTransactions())
-        getJSONObject("data").put("list", JSONArray(list)).put("count", list.size)
-    }.toString().toAny(TransactionListResp::class.java)
+    fun transactions(answer: TransactionListResp): TransactionListResp =
+        MockServer.listing(answer, MockServer.list(MockServer.own("transactions"), storedTransactions()), TransactionListResp::class.java)
 
     private fun storedTransactions() = stored(TRANSACTIONS).getJSONObject("data").getJSONArray("list")
 

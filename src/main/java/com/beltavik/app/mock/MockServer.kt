@@ -2,6 +2,8 @@ package com.beltavik.app.mock
 
 import android.content.Context
 import com.beltavik.app.appconfig.MyApp
+import com.beltavik.baselibrary.extensions.toAny
+import com.beltavik.baselibrary.extensions.toJson
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -22,6 +24,10 @@ object MockServer {
     /** The items of the list kept under [key], or of [default] while none is kept. */
     fun list(key: String, default: JSONArray = JSONArray()): List<JSONObject> =
         JSONArray(get(key) ?: default.toString()).let { list -> (0 until list.length()).map { list.getJSONObject(it) } }
+
+    /** [answer] of type [type] listing [list] as its data's list and count. */
+    fun <T> listing(answer: Any, list: List<JSONObject>, type: Class<T>): T =
+        JSONObject(answer.toJson()).apply { getJSONObject("data").put("list", JSONArray(list)).put("count", list.size) }.toString().toAny(type)
 
     /** Keeps [item] first in the list under [key], in place of the item with its id. */
     fun first(key: String, item: JSONObject, default: JSONArray = JSONArray()) =
