@@ -295,8 +295,7 @@ class RideTest {
         val find = findRide(main)
         val map = find.viewModel.mMapManager!!.mGoogleMap!!
         // The rider rides on: the fix reaches the map's location listener, and the camera stays.
-        shadowOf(main.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER)
-            .apply { latitude = 52.3663; longitude = 4.8964; time = System.currentTimeMillis(); accuracy = 5f })
+        Rider.locate(52.3663, 4.8964)
         Rider.idle(1)
         assertFalse(map.cameraPosition.target == LatLng(52.3663, 4.8964))
         find.binding.btnNearByScooters.performClick()
