@@ -92,6 +92,7 @@ class SettingsTest {
         // Clear empties the screen and the table: opened again, the notification is gone.
         Rider.tap(list.window.decorView, "Clear")
         assertFalse(Rider.texts(list).toString(), "Your plan ends in 2 days" in Rider.texts(list))
+        assertTrue(Rider.texts(list).toString(), "No notifications found" in Rider.texts(list))
         val again = settingsRow(main, "Notifications"); Thread.sleep(500); Rider.idle(1)
         assertFalse(Rider.texts(again).toString(), "Your plan ends in 2 days" in Rider.texts(again))
     }
