@@ -103,20 +103,20 @@ public class RowDisputeHistoryBindingImpl extends RowDisputeHistoryBinding {
         }
         com.beltavik.app.modules.dispute.api.StatusTrackItem model = mModel;
         java.lang.String modelRemark = null;
-        java.lang.String modelDateTime = null;
+        java.lang.String modelFormattedDate = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (model != null) {
                     modelRemark = model.getRemark();
-                    modelDateTime = model.getDateTime();
+                    modelFormattedDate = model.getFormattedDate();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblDesc, modelRemark);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblTime, modelDateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblTime, modelFormattedDate);
         }
     }
     // dirty flag

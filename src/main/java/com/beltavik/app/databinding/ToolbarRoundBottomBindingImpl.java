@@ -153,10 +153,10 @@ public class ToolbarRoundBottomBindingImpl extends ToolbarRoundBottomBinding imp
             // The listener is attached only on a full refresh, not when the item changes.
             this.imgBack.setOnClickListener(mCallback62);
         }
-        // 0xb is item (0x1) plus leftImage (0x2) plus full refresh (0x8). Only whether the
-        // drawable exists is used; the drawable is never set on imgBack here.
+        // 0xb is item (0x1) plus leftImage (0x2) plus full refresh (0x8).
         if ((dirtyFlags & 0xbL) != 0) {
 
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgBack, toolbarItemLeftImage);
             BaseBindingAdapterKt.setVisibility(this.imgBack, toolbarItemLeftImageJavaLangObjectNull, false);
         }
         // 0xd is item plus title (0x4) plus full refresh. A null title is passed on as null, not

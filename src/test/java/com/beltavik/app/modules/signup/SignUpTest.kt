@@ -9,6 +9,7 @@ import com.beltavik.app.modules.signin.view.SignInActivity
 import com.beltavik.app.modules.signup.view.SignUpActivity
 import com.beltavik.app.modules.signup.view.SignUpUserPasswordFragment
 import com.beltavik.app.modules.signup.view.SignUpUserPhoneFragment
+import com.beltavik.app.modules.signup.view.UserDetailsEditFragment
 import com.beltavik.baselibrary.custom.inputfield.CustomInputField
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -70,10 +71,14 @@ class SignUpTest {
         assertTrue((0 until agreements.childCount).all { shadowOf(agreements.getChildAt(it).findViewById<android.widget.ImageView>(R.id.checkbox).drawable).createdFromResId == R.drawable.ic_check_box_selected })
         signUp.next()
         assertTrue(Rider.texts(signUp).toString(), Rider.texts(signUp).contains(signUp.getString(R.string.lbl_confirmation)))
-        Rider.tap(signUp.window.decorView, signUp.getString(R.string.lbl_yes))
+        // Edit: the number corrected there is the one Update registers.
+        Rider.tap(signUp.window.decorView, signUp.getString(R.string.lbl_edit))
+        signUp.supportFragmentManager.fragments.filterIsInstance<UserDetailsEditFragment>().single().requireView()
+            .findViewById<CustomInputField>(R.id.cifPhone).editText.setText("5441234567")
+        Rider.tap(signUp.window.decorView, signUp.getString(R.string.lbl_update))
         Rider.idle(5)
         val user = Rider.prefUtils.getUserDetails()!!
-        assertEquals(listOf("Sam Jansen", "sam.jansen@example.org", "5449876543"), listOf(user.name, user.email, user.mobile))
+        assertEquals(listOf("Sam Jansen", "sam.jansen@example.org", "5441234567"), listOf(user.name, user.email, user.mobile))
         // A new account of its own: none of the stored account's id, cards or balance.
         assertEquals(listOf(false, true, 0.0), listOf(user.id == "user-7001", user.cards.isNullOrEmpty(), user.walletAmount))
         assertEquals(LocationFragment::class.java.name, shadowOf(signUp).nextStartedActivity.getStringExtra("class_name"))

@@ -67,7 +67,7 @@ class UserDetailsEditFragment :
         binding.cifEmail.setMandatory(isEmailLogin)
         binding.cifPhone.setMandatory(true)
 
-        binding.btnNegative.setOnClickListener {
+        binding.btnPositive.setOnClickListener {
             fun submit() {
 
                 if (binding.cifPhone.validate() == null) {
@@ -76,7 +76,7 @@ class UserDetailsEditFragment :
                         binding.model?.countryCode = binding.cifPhone.mobileCode
                     }
 
-                    // The true flag marks a validated submit; the positive button sends false
+                    // The true flag marks a validated submit; the negative button sends false
                     // without validating.
                     send(ActivityEvent.EditUserMobileEmail(true, binding.model))
                 }
@@ -93,7 +93,7 @@ class UserDetailsEditFragment :
             }
         }
 
-        binding.btnPositive.setOnClickListener {
+        binding.btnNegative.setOnClickListener {
             send(ActivityEvent.EditUserMobileEmail(false, binding.model))
         }
 
