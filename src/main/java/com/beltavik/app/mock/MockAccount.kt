@@ -60,7 +60,7 @@ object MockAccount {
 
     /** [user] made a new account of its own: a new id, and none of another's names, contacts, licence, rides, cards or balance. */
     private fun created(user: JSONObject): JSONObject {
-        for (key in listOf("name", "firstName", "lastName", "email", "emails", "mobile", "mobiles", "countryCode", "dob", "documents", "rideSummary"))
+        for (key in listOf("name", "firstName", "lastName", "email", "emails", "mobile", "mobiles", "countryCode", "dob", "documents", "rideSummary", "currentBookingPlanInvoiceId"))
             user.remove(key)
         return user.put("id", "user-${System.currentTimeMillis()}").put("walletAmount", 0.0).put("cards", JSONArray())
     }
@@ -81,11 +81,12 @@ object MockAccount {
     /** The account holding the e-mail, or the phone with its country code, of [contact], or null. */
     fun holding(contact: JSONObject): JSONObject? = typed(JSONObject(), contact).let { c ->
         accounts().firstOrNull { c.has("email") && it.optString("email").equals(c.getString("email"), true)
-                || c.has("mobile") && number(it.optString("mobile")) == number(c.getString("mobile")) && it.optString("countryCode") == c.getString("countryCode") }
+                || c.has("mobile") && number(it.optString("mobile"), it.optString("countryCode")) == number(c.getString("mobile"), c.getString("countryCode"))
+                && it.optString("countryCode") == c.getString("countryCode") }
     }
 
-    /** A phone number as dialled after its country code: without its spaces and leading 0. */
-    private fun number(mobile: String) = mobile.replace(" ", "").removePrefix("0")
+    /** A phone number as dialled after its country code: its digits, without the country code written before them or a leading 0. */
+    private fun number(mobile: String, countryCode: String) = mobile.trim().removePrefix(countryCode).filter { it.isDigit() }.removePrefix("0")
 
     /** Keeps [user] as the server's account. */
     fun save(user: JSONObject) = user.also { MockServer.first("accounts", it, JSONArray().put(known())) }

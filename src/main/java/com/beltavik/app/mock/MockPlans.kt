@@ -28,10 +28,22 @@ class MockPlans {
 
     fun activePlans(): UserPlanResp = answer().toString().toAny(UserPlanResp::class.java)
 
-    /** Cancels the current plan, or the next one when asked so; the account, its balance as it stands. */
+    /** Cancels the current plan (the account then holds none), or the next one when asked so; the account, its balance as it stands. */
     fun cancel(planCancelType: Int?): JSONObject? {
-        change(if (planCancelType == PLAN_CANCEL_TYPES.NEXT) "nextPlan" else "currentPlan", null)
-        return MockAccount.signedIn()
+        val next = planCancelType == PLAN_CANCEL_TYPES.NEXT
+        change(if (next) "nextPlan" else "currentPlan", null)
+        return MockAccount.change { if (!next) it.remove("currentBookingPlanInvoiceId") }
+    }
+
+    /** The current plan's invoice, or null. */
+    fun current(): JSONObject? = answer().getJSONObject("data").optJSONObject("currentPlan")
+
+    /** [seconds] ridden taken off the current plan's remaining time; the seconds ridden past it. */
+    fun ridden(seconds: Double): Double {
+        val plan = current() ?: return seconds
+        val remaining = plan.optDouble("remainingTimeLimit")
+        change("currentPlan", plan.put("remainingTimeLimit", maxOf(0.0, remaining - seconds)))
+        return maxOf(0.0, seconds - remaining)
     }
 
     /** The current plan starts again from now, with all its time; the account after paying, or null when its balance is too low. */
@@ -54,7 +66,8 @@ class MockPlans {
         MockServer.first(MockServer.own("transactions"), JSONObject().put("id", "txn-" + invoice.getString("id")).put("amount", plan.optDouble("price"))
             .put("type", 2).put("status", 6).put("chargeType", 3).put("isWalletTransaction", true).put("remark", plan.optString("name"))
             .put("createdAt", invoice.getString("createdAt")), storedTransactions())
-        return MockAccount.change { it.put("walletAmount", it.optDouble("walletAmount") - plan.optDouble("price")) }
+        return MockAccount.change { it.put("walletAmount", it.optDouble("walletAmount") - plan.optDouble("price"))
+            if (key == "currentPlan") it.put("currentBookingPlanInvoiceId", invoice.getString("id")) }
     }
 
     /** [answer] of a purchase, renewal or cancellation carrying the account after it, or the refusal of a balance too low. */
@@ -66,11 +79,11 @@ class MockPlans {
     fun invoices(answer: InvoiceListResp): InvoiceListResp =
         MockServer.listing(answer, MockServer.list(MockServer.own("invoices"), storedInvoices()), InvoiceListResp::class.java)
 
-    /** [answer] listing the wallet's lines: the plans bought or renewed as debits, newest first, then the stored lines. */
+    /** [answer] listing the wallet's lines: the plans bought or renewed as debits, newest first, then the stored account's stored lines. */
     fun transactions(answer: TransactionListResp): TransactionListResp =
         MockServer.listing(answer, MockServer.list(MockServer.own("transactions"), storedTransactions()), TransactionListResp::class.java)
 
-    private fun storedTransactions() = stored(TRANSACTIONS).getJSONObject("data").getJSONArray("list")
+    private fun storedTransactions() = if (MockAccount.isKnown()) stored(TRANSACTIONS).getJSONObject("data").getJSONArray("list") else JSONArray()
 
     private fun storedInvoices() = if (MockAccount.isKnown()) stored(INVOICES).getJSONObject("data").getJSONArray("list") else JSONArray()
 

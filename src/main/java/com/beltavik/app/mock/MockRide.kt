@@ -5,6 +5,7 @@ import com.beltavik.app.modules.dispute.api.StatusTrackItem
 import com.beltavik.app.modules.findride.api.NearByScooterResp
 import com.beltavik.app.modules.findride.api.RideStartResp
 import com.beltavik.app.modules.findride.api.ScooterItem
+import com.beltavik.app.modules.myplan.api.InvoiceItem
 import com.beltavik.app.modules.offerandrewards.api.PromoListResp
 import com.beltavik.app.modules.sync.model.SyncApiRespo
 import com.beltavik.baselibrary.extensions.toAny
@@ -36,6 +37,10 @@ object MockRide {
     /** Whether a reservation held [seconds] outlasted its free share (rideReserveTimeFreeLimit % of the limit), as the reserve prompt tells the rider. */
     private fun pastFreeReservation(seconds: Double?) = setting().let { (seconds ?: 0.0) > (it?.rideReserveTimeLimit ?: 0) * (it?.rideReserveTimeFreeLimit ?: 0) * 60 / 100.0 }
 
+    /** The invoice of the current plan the signed-in account holds (its currentBookingPlanInvoiceId), or null. */
+    private fun currentPlan() = MockPlans().current()?.takeIf { it.optString("id") == MockAccount.signedIn()?.optString("currentBookingPlanInvoiceId") }
+        ?.toString()?.toAny(InvoiceItem::class.java)
+
     /** An error answer of type [clazz] carrying [message], as the server sends it. */
     fun <T> error(clazz: Class<T>, message: String): T =
         MockRespProvider.getDefaultResponse().apply { this.message = message }.toJson().toAny(clazz)
@@ -58,6 +63,8 @@ object MockRide {
             statusTrack = listOf(StatusTrackItem(now, remark, status = status))
             startLocation = scooter.currentLocation
             currentLocation = scooter.currentLocation
+            // Made while the account holds a current plan: the plan's ride (rideType 4) on its invoice.
+            currentPlan()?.let { rideType = 4; planInvoiceId = it }
         }
         return resp
     }
@@ -83,10 +90,14 @@ object MockRide {
     /** The rider's own ended rides, the last ended first. */
     fun endedRides() = MockServer.list(MockServer.own("rides")).filter { isEnded(it.optInt("status")) }
 
-    /** The ride ended now with [status]: its times (seconds) and fares worked out; a promo takes its discount. */
+    /**
+     * The ride ended now with [status]: its times (seconds) and fares worked out; a promo takes its discount.
+     * A plan's ride pays no unlock, pause or reservation fare, and its time only past the plan's remaining time.
+     */
     fun end(ride: RideStartResp.Data, status: Int, remark: String) {
         val now = System.currentTimeMillis()
-        val fare = ride.fareData ?: ride.scooterItem?.fareData
+        val plan = ride.rideType == 4
+        val fare = (ride.fareData ?: ride.scooterItem?.fareData)?.let { if (plan) it.copy(unlockFees = 0.0, ridePauseFare = 0.0, rideReserveFare = null) else it }
         val summary = RideStartResp.FareSummary()
         ride.endDateTime = DateUtils.getISOTime(now)
         ride.status = status
@@ -112,7 +123,9 @@ object MockRide {
             summary.pausedTime = paused
             summary.travelDistance = 0.0
             summary.unlockFees = fare?.unlockFees ?: 0.0
-            summary.time = blocks(total - paused, fare?.perXBaseMinute?.takeIf { it > 0 } ?: 1.0) * (fare?.timeFare ?: 0.0)
+            val charged = if (plan) MockPlans().ridden(total - paused) else total - paused
+            if (plan) { summary.bookPlanExtraTakenTime = charged; summary.bookingPassExtraTimeUsed = charged; ride.planInvoiceId = currentPlan() }
+            summary.time = blocks(charged, fare?.perXBaseMinute?.takeIf { it > 0 } ?: 1.0) * (fare?.timeFare ?: 0.0)
             summary.paused = blocks(paused, 1.0) * (fare?.ridePauseFare ?: 0.0)
             summary.reserved = if (ride.reservedDateTime != null) fare?.rideReserveFare?.takeIf { pastFreeReservation(summary.reservedTime) } else null
             summary.subTotal = (summary.unlockFees ?: 0.0) + (summary.time ?: 0.0) + (summary.paused ?: 0.0) + (summary.reserved ?: 0.0)
@@ -122,8 +135,8 @@ object MockRide {
         }
         summary.tax = 0.0
         ride.fareSummary = summary
-        ride.isPaid = false
         discount(ride)
+        ride.isPaid = ride.totalFare == 0.0
     }
 
     /** The ended ride's promo discount (the offer of its code on its subtotal) and total. */

@@ -12,10 +12,10 @@ class RideHistoryCall(private val service: MockNetworkService) : MockNetworkServ
     override fun enqueue(callback: Callback<RiderHistoryResp>) {
         val responseJson = MockRespProvider.getApiResponse(RiderHistoryResp::class.java, "https://backend.mock-host.example/api/v1/customer/ride-booking/ride-list")
         if (responseJson == null) return
-        // The rider's own ended rides come ahead of the stored ones; each carries the disputes kept for it, as they stand, and the rating sent.
+        // The rider's own ended rides come ahead of the stored ones (the stored account's alone); each carries the disputes kept for it, as they stand, and the rating sent.
         val disputes = DisputeListCall.disputes()
         val ratings = MockServer.list(MockServer.own("ratings"))
-        responseJson.data?.rideHistoryList = (MockRide.endedRides() + responseJson.data?.rideHistoryList.orEmpty().map { JSONObject(it.toJson()) }).map { ride ->
+        responseJson.data?.rideHistoryList = (MockRide.endedRides() + responseJson.data?.rideHistoryList?.takeIf { MockAccount.isKnown() }.orEmpty().map { JSONObject(it.toJson()) }).map { ride ->
             ride.put("disputes", JSONArray(disputes.filter { it.optString("rideId") == ride.optString("id") }))
             ratings.firstOrNull { it.optString("id") == ride.optString("id") }?.let { ride.put("rating", it) }
             ride.toString().toAny(RiderHistoryResp.RideHistoryData::class.java) }

@@ -19,6 +19,7 @@ import com.beltavik.app.modules.findride.FindRideTest.Companion.tapScooter
 import com.beltavik.app.modules.findride.view.BottomCompleteProfileFragment
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
 import com.beltavik.app.modules.main.view.MainActivity
+import com.beltavik.app.modules.myplan.myPlans
 import com.beltavik.app.modules.qrscane.view.QrScannerFragment
 import com.beltavik.app.modules.ridehistory.historyRows
 import com.beltavik.baselibrary.extensions.send
@@ -49,7 +50,7 @@ class RideTest {
     fun reservingCountsDownForThatScooterAndCancellingOpensItsSummary() {
         // The app starts afresh: no location tracker left listening for an earlier test's screens.
         FindRideTest.forgetTheScreens()
-        val main = Rider.startSignedIn()
+        val main = startWithoutPlan()
         // The map has the window's focus, as on a phone: the loader shows only then.
         Shadow.extract<ShadowViewRootImpl>(main.window.decorView.viewRootImpl).callWindowFocusChanged(true)
         val find = findRide(main)
@@ -97,7 +98,7 @@ class RideTest {
 
     @Test
     fun reservingNeedsANameAndACard() {
-        val main = Rider.startSignedIn()
+        val main = startWithoutPlan()
         val find = findRide(main)
         val user = Rider.prefUtils.getUserDetails()!!
         var ran = false
@@ -232,7 +233,7 @@ class RideTest {
 
     @Test
     fun endingTheRideSumsUpThatRide() {
-        val main = Rider.startSignedIn()
+        val main = startWithoutPlan()
         unlock(main, "1002")
         Thread.sleep(2100)
         val summary = end(main)
@@ -250,7 +251,7 @@ class RideTest {
         try {
             // The configuration asks for a parking photo: it is taken, uploaded, and the ride ends with it.
             cache.set(com.beltavik.app.modules.configurations.ConfigurationManager, configs.copy(configs = configs.configs!!.copy(isNeedScooterProof = true)))
-            val main = Rider.startSignedIn()
+            val main = startWithoutPlan()
             unlock(main, "1001")
             shadowOf(Rider.app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
             Rider.withText(findRide(main).binding.scooterRideTime, "End ride")!!.performClick()
@@ -307,7 +308,7 @@ class RideTest {
     /** An ended ride left unpaid: the next start opens its summary, and ride history lists it first, its payment to retry from the summary. */
     @Test
     fun anUnpaidRideOpensItsSummaryOnTheNextStart() {
-        val first = Rider.startSignedIn()
+        val first = startWithoutPlan()
         unlock(first, "1001")
         end(first)
         val main = Rider.launch() as MainActivity
@@ -320,6 +321,15 @@ class RideTest {
     }
 
     companion object {
+        /** The stored rider from the launcher, its current plan first cancelled in my plans: its rides are charged. */
+        fun startWithoutPlan(): MainActivity {
+            val plans = myPlans(Rider.startSignedIn())
+            plans.findViewById<View>(R.id.lblBtnActionCancel).performClick(); Rider.idle()
+            Rider.tap(Rider.dialog(), plans.getString(R.string.lbl_yes)); Rider.tapInDialog("OK")
+            FindRideTest.forgetTheScreens()
+            return Rider.launch() as MainActivity
+        }
+
         /** Types the scooter's number in the scanner opened from the map; the scanner's answer goes back as Android would. */
         fun unlock(main: MainActivity, number: String) {
             findRide(main).binding.root.findViewById<View>(R.id.layoutQr).performClick()

@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.beltavik.app.R
 import com.beltavik.app.Rider
 import com.beltavik.app.appconfig.ModuleConstants
+import com.beltavik.app.modules.findride.FindRideTest
+import com.beltavik.app.modules.findride.RideTest
 import com.beltavik.app.modules.main.view.MainActivity
 import com.beltavik.app.modules.myplan.view.InvoiceListFragment
 import com.beltavik.app.modules.myplan.view.PackageListFragment
@@ -15,10 +17,12 @@ import com.beltavik.app.modules.mywallet.view.WalletTopUpAmountFragment
 import com.beltavik.baselibrary.custom.recyclerlayout.CustomRecyclerLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -106,15 +110,6 @@ class PlanTest {
         assertTrue(topUp.supportFragmentManager.fragments.any { it is WalletTopUpAmountFragment })
     }
 
-    /** Drawer "My wallet", then the plans row: my plans. */
-    private fun myPlans(main: MainActivity = Rider.startSignedIn()): FragmentActivity {
-        main.navigateUser(ModuleConstants.MYWALLATE); Rider.idle()
-        val rows = main.findViewById<RecyclerView>(R.id.recyclerView)
-        rows.scrollToPosition(2); Rider.idle()
-        (0 until rows.childCount).map { rows.getChildAt(it) }.first { main.getString(R.string.lbl_plans) in Rider.texts(it) }.performClick(); Rider.idle()
-        return (Rider.next(main) as FragmentActivity).also { Rider.idle(3) }
-    }
-
     @Test
     fun myPlansShowTheActivePlanAndInvoices() {
         val plans = myPlans()
@@ -139,6 +134,20 @@ class PlanTest {
         assertTrue(active(plans).contains("No data found"))
     }
 
+    /** A ride within the current plan (03:02:00 left) ends with nothing to pay, no summary, and comes off the plan's remaining time. */
+    @Test
+    fun aRideWithinThePlanComesOffItsRemainingTime() {
+        val main = Rider.startSignedIn()
+        RideTest.unlock(main, "1002")
+        Thread.sleep(2100)
+        Rider.withText(FindRideTest.findRide(main).binding.scooterRideTime, "End ride")!!.performClick(); Rider.idle(1)
+        Rider.tapInDialog("End ride")
+        assertNull(shadowOf(main).nextStartedActivity)
+        assertFalse(FindRideTest.findRide(main).binding.scooterRideTime.isShown)
+        val row = active(myPlans(main))
+        assertTrue(row.toString(), row[row.indexOf("Remaining time") + 1].matches(Regex("03:01:5[0-8] hrs")))
+    }
+
     /** A renewed plan starts again: bought now, with all its time. */
     @Test
     fun renewAndUpgradeTheActivePlan() {
@@ -154,4 +163,13 @@ class PlanTest {
         val upgrade = Rider.next(plans) as FragmentActivity
         assertEquals(1, upgrade.supportFragmentManager.fragments.filterIsInstance<PackageListFragment>().size)
     }
+}
+
+/** Drawer "My wallet", then the plans row: my plans. */
+fun myPlans(main: MainActivity = Rider.startSignedIn()): FragmentActivity {
+    main.navigateUser(ModuleConstants.MYWALLATE); Rider.idle()
+    val rows = main.findViewById<RecyclerView>(R.id.recyclerView)
+    rows.scrollToPosition(2); Rider.idle()
+    (0 until rows.childCount).map { rows.getChildAt(it) }.first { main.getString(R.string.lbl_plans) in Rider.texts(it) }.performClick(); Rider.idle()
+    return (Rider.next(main) as FragmentActivity).also { Rider.idle(3) }
 }

@@ -122,7 +122,8 @@ class WalletTest {
 
     @Test
     fun anOutstandingBalanceBeforeARideAsksForPaymentWhichStaysUnpaid() {
-        Rider.withAnswer("/api/v1/customer/sync", { it.getJSONObject("data").getJSONObject("loggedInUser").put("walletAmount", -12.5) }) {
+        // A rider without a plan: the wallet is checked before a ride.
+        Rider.withAnswer("/api/v1/customer/sync", { it.getJSONObject("data").getJSONObject("loggedInUser").put("walletAmount", -12.5).remove("currentBookingPlanInvoiceId") }) {
             val main = Rider.startSignedIn()
             main.findViewById<View>(R.id.layoutQr).performClick(); Rider.idle()
             assertTrue(Rider.texts(main).containsAll(listOf("Outstanding payment", "You have an outstanding balance of ₺12,50.")))

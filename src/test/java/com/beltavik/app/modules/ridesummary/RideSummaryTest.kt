@@ -61,7 +61,7 @@ class RideSummaryTest {
     /** A ride's summary from the launcher: a tapped star sends its rating; the labelled total follows a promo code applied and removed. */
     @Test
     fun starTappedAndTotalWithAPromoCode() {
-        val main = Rider.startSignedIn()
+        val main = RideTest.startWithoutPlan()
         RideTest.unlock(main, "1002")
         val summary = RideTest.end(main) as FragmentActivity
         val fragment = summary.supportFragmentManager.fragments.filterIsInstance<RideSummaryFragment>().single()
@@ -149,7 +149,7 @@ class RideSummaryTest {
 
 /** A ride on 1002 ended and left unpaid: the next start opens its summary from the sync's pending ride. */
 fun openSummaryFromSync(): FragmentActivity {
-    val first = Rider.startSignedIn()
+    val first = RideTest.startWithoutPlan()
     RideTest.unlock(first, "1002")
     RideTest.end(first)
     FindRideTest.forgetTheScreens() // a new start: the first start's screens no longer take events

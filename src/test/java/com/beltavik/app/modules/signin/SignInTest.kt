@@ -14,6 +14,7 @@ import com.beltavik.app.modules.findride.view.LocationFragment
 import com.beltavik.app.modules.otp.view.OTPActivity
 import com.beltavik.app.modules.main.view.MainActivity
 import com.beltavik.app.modules.profile.ProfileTest
+import com.beltavik.app.modules.ridehistory.historyRows
 import com.beltavik.app.modules.signin.view.SignInActivity
 import com.beltavik.baselibrary.custom.countrypicker.CountryPicker
 import com.beltavik.baselibrary.custom.inputfield.MobileInputField
@@ -70,13 +71,23 @@ class SignInTest {
         assertEquals(com.onesignal.OneSignal.getPermissionSubscriptionState().subscriptionStatus.userId, otp.userPlayerId)
         val zones = MyDatabase(Rider.app).openHelper.readableDatabase.query("select count(*) from tbl_available_zone")
         assertTrue(zones.moveToFirst() && zones.getInt(0) > 0)
-        val profile = ProfileTest.drawer(Rider.next(otp) as MainActivity, ModuleConstants.PROFILE).requireView()
+        val main = Rider.next(otp) as MainActivity
+        val profile = ProfileTest.drawer(main, ModuleConstants.PROFILE).requireView()
         assertTrue(Rider.texts(profile).toString(), "(+90) 5449876543" in Rider.texts(profile))
         // A number the server does not hold signs in to a new account holding just it.
         assertFalse(Rider.texts(profile).toString(), "Eva de Vries" in Rider.texts(profile))
+        // Nor does it list another's rides or wallet lines.
+        main.navigateUser(ModuleConstants.RIDE_HISTORY); Rider.idle()
+        assertEquals(0, historyRows(main).adapter?.itemCount)
+        main.navigateUser(ModuleConstants.MYWALLATE); Rider.idle()
+        main.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick(); Rider.idle()
+        val money = Rider.next(main).also { Rider.idle(3) }
+        money.findViewById<android.view.View>(R.id.lblview).performClick(); Rider.idle()
+        val lines = Rider.texts(Rider.next(money).also { Rider.idle(3) })
+        assertFalse(lines.toString(), lines.contains("Day Pass"))
     }
 
-    /** The stored number (+31 612345678) typed with its leading 0, or with spaces, signs in to the stored account. */
+    /** The stored number (+31 612345678) typed with its leading 0, spaces, a dash, brackets or its country code signs in to the stored account. */
     @Test
     fun aKnownNumberSignsInWhateverItsSpaces() {
         val signIn = fromTheLauncher()
@@ -84,7 +95,7 @@ class SignInTest {
         val picker = signIn.supportFragmentManager.fragments.filterIsInstance<CountryPicker>().single().requireView() as ViewGroup
         (picker.getChildAt(0) as EditText).setText("+31")
         (picker.getChildAt(1) as ListView).performItemClick(null, 0, 0); Rider.idle()
-        for (typed in listOf("0612345678", "6 12 34 56 78")) {
+        for (typed in listOf("0612345678", "6 12 34 56 78", "06-12345678", "(06) 12345678", "+31 6 12345678")) {
             val otp = Rider.open(OTPActivity::class.java, enter(signIn, typed)!!)
             otp.findViewById<OtpView>(R.id.otp).setText("1234"); Rider.idle(5)
             assertEquals(typed, "Eva de Vries", Rider.prefUtils.getUserDetails()?.name)
