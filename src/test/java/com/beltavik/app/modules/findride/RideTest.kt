@@ -19,6 +19,7 @@ import com.beltavik.app.modules.findride.FindRideTest.Companion.tapScooter
 import com.beltavik.app.modules.findride.view.BottomCompleteProfileFragment
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
 import com.beltavik.app.modules.main.view.MainActivity
+import com.beltavik.app.modules.myplan.cancelPlan
 import com.beltavik.app.modules.myplan.myPlans
 import com.beltavik.app.modules.qrscane.view.QrScannerFragment
 import com.beltavik.app.modules.ridehistory.historyRows
@@ -323,9 +324,7 @@ class RideTest {
     companion object {
         /** The stored rider from the launcher, its current plan first cancelled in my plans: its rides are charged. */
         fun startWithoutPlan(): MainActivity {
-            val plans = myPlans(Rider.startSignedIn())
-            plans.findViewById<View>(R.id.lblBtnActionCancel).performClick(); Rider.idle()
-            Rider.tap(Rider.dialog(), plans.getString(R.string.lbl_yes)); Rider.tapInDialog("OK")
+            cancelPlan(myPlans(Rider.startSignedIn()))
             FindRideTest.forgetTheScreens()
             return Rider.launch() as MainActivity
         }

@@ -12,6 +12,7 @@ import com.beltavik.app.modules.main.view.MainActivity
 import com.beltavik.app.modules.myplan.view.InvoiceListFragment
 import com.beltavik.app.modules.myplan.view.PackageListFragment
 import com.beltavik.app.modules.myplan.view.UserPlanListFragment
+import com.beltavik.app.modules.mywallet.allTransactions
 import com.beltavik.app.modules.mywallet.view.TransactionFragment
 import com.beltavik.app.modules.mywallet.view.WalletTopUpAmountFragment
 import com.beltavik.baselibrary.custom.recyclerlayout.CustomRecyclerLayout
@@ -67,11 +68,7 @@ class PlanTest {
         val main = Rider.startSignedIn()
         for (row in listOf(1, 2)) { buy(main, row); Rider.tapInDialog("OK") }
         assertEquals(7.0, Rider.prefUtils.getUserDetails()!!.walletAmount)
-        main.navigateUser(ModuleConstants.MYWALLATE); Rider.idle()
-        main.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick(); Rider.idle()
-        val money = Rider.next(main).also { Rider.idle(3) }
-        money.findViewById<View>(R.id.lblview).performClick(); Rider.idle()
-        val all = (Rider.next(money) as FragmentActivity).also { Rider.idle(3) }
+        val all = allTransactions(main)
         assertEquals(listOf("Monthly Rider", "- ₺49,00", "Day Pass", "- ₺19,00", "Day Pass"),
             Rider.texts(all).filter { it in listOf("Monthly Rider", "Day Pass", "- ₺49,00", "- ₺19,00") }.take(5))
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.let { it.parse(it.format(Date()))!!.time }
@@ -85,8 +82,7 @@ class PlanTest {
         val invoices = Rider.texts(plans.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<InvoiceListFragment>().single().requireView())
         assertEquals(listOf("Monthly Rider", "Day Pass", "Monthly Rider"), invoices.filter { it == "Day Pass" || it == "Monthly Rider" })
-        plans.findViewById<View>(R.id.lblBtnActionCancel).performClick(); Rider.idle()
-        Rider.tap(Rider.dialog(), plans.getString(R.string.lbl_yes)); Rider.tapInDialog("OK")
+        cancelPlan(plans)
         assertEquals(7.0, Rider.prefUtils.getUserDetails()!!.walletAmount)
     }
 
@@ -172,4 +168,10 @@ fun myPlans(main: MainActivity = Rider.startSignedIn()): FragmentActivity {
     rows.scrollToPosition(2); Rider.idle()
     (0 until rows.childCount).map { rows.getChildAt(it) }.first { main.getString(R.string.lbl_plans) in Rider.texts(it) }.performClick(); Rider.idle()
     return (Rider.next(main) as FragmentActivity).also { Rider.idle(3) }
+}
+
+/** My plans' Cancel on the current plan, confirmed and acknowledged. */
+fun cancelPlan(plans: FragmentActivity) {
+    plans.findViewById<View>(R.id.lblBtnActionCancel).performClick(); Rider.idle()
+    Rider.tap(Rider.dialog(), plans.getString(R.string.lbl_yes)); Rider.tapInDialog("OK")
 }

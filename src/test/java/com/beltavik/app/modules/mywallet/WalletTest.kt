@@ -170,3 +170,12 @@ class WalletTest {
         assertTrue(Rider.texts(all).contains("Day Pass"))
     }
 }
+
+/** Drawer "My wallet", the wallet row, then View all: every wallet line. */
+fun allTransactions(main: MainActivity): FragmentActivity {
+    main.navigateUser(ModuleConstants.MYWALLATE); Rider.idle()
+    main.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick(); Rider.idle()
+    val money = Rider.next(main).also { Rider.idle(3) }
+    money.findViewById<View>(R.id.lblview).performClick(); Rider.idle()
+    return (Rider.next(money) as FragmentActivity).also { Rider.idle(3) }
+}

@@ -13,6 +13,7 @@ import com.beltavik.app.database.db.MyDatabase
 import com.beltavik.app.modules.findride.view.LocationFragment
 import com.beltavik.app.modules.otp.view.OTPActivity
 import com.beltavik.app.modules.main.view.MainActivity
+import com.beltavik.app.modules.mywallet.allTransactions
 import com.beltavik.app.modules.profile.ProfileTest
 import com.beltavik.app.modules.ridehistory.historyRows
 import com.beltavik.app.modules.signin.view.SignInActivity
@@ -79,11 +80,7 @@ class SignInTest {
         // Nor does it list another's rides or wallet lines.
         main.navigateUser(ModuleConstants.RIDE_HISTORY); Rider.idle()
         assertEquals(0, historyRows(main).adapter?.itemCount)
-        main.navigateUser(ModuleConstants.MYWALLATE); Rider.idle()
-        main.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick(); Rider.idle()
-        val money = Rider.next(main).also { Rider.idle(3) }
-        money.findViewById<android.view.View>(R.id.lblview).performClick(); Rider.idle()
-        val lines = Rider.texts(Rider.next(money).also { Rider.idle(3) })
+        val lines = Rider.texts(allTransactions(main))
         assertFalse(lines.toString(), lines.contains("Day Pass"))
     }
 
