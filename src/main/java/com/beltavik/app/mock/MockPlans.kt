@@ -32,7 +32,7 @@ class MockPlans {
     fun cancel(planCancelType: Int?): JSONObject? {
         val next = planCancelType == PLAN_CANCEL_TYPES.NEXT
         change(if (next) "nextPlan" else "currentPlan", null)
-        return MockAccount.change { if (!next) it.remove("currentBookingPlanInvoiceId") }
+        return if (next) MockAccount.signedIn() else MockAccount.change { it.remove("currentBookingPlanInvoiceId") }
     }
 
     /** The current plan's invoice, or null. */
