@@ -78,11 +78,11 @@ object MockAccount {
     /** The account with this id as the server holds it, or null. */
     fun account(id: String?) = accounts().firstOrNull { it.optString("id") == id }
 
-    /** The account holding the e-mail, or the phone with its country code, of [contact], or null. */
+    /** The account holding the e-mail, or the phone with its country code (the one written with "+" before it, else the one given), of [contact], or null. */
     fun holding(contact: JSONObject): JSONObject? = typed(JSONObject(), contact).let { c ->
         accounts().firstOrNull { c.has("email") && it.optString("email").equals(c.getString("email"), true)
-                || c.has("mobile") && number(it.optString("mobile"), it.optString("countryCode")) == number(c.getString("mobile"), c.getString("countryCode"))
-                && it.optString("countryCode") == c.getString("countryCode") }
+                || c.has("mobile") && number(it.optString("mobile"), it.optString("countryCode")) == number(c.getString("mobile"), it.optString("countryCode"))
+                && (it.optString("countryCode") == c.getString("countryCode") || c.getString("mobile").trim().startsWith("+")) }
     }
 
     /** A phone number as dialled after its country code: its digits, without the country code written before them or a leading 0. */

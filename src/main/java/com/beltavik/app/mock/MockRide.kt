@@ -92,12 +92,12 @@ object MockRide {
 
     /**
      * The ride ended now with [status]: its times (seconds) and fares worked out; a promo takes its discount.
-     * A plan's ride pays no unlock, pause or reservation fare, and its time only past the plan's remaining time.
+     * A plan's ride or reservation pays no unlock, pause, reservation or cancellation fare, and its time only past the plan's remaining time.
      */
     fun end(ride: RideStartResp.Data, status: Int, remark: String) {
         val now = System.currentTimeMillis()
         val plan = ride.rideType == 4
-        val fare = (ride.fareData ?: ride.scooterItem?.fareData)?.let { if (plan) it.copy(unlockFees = 0.0, ridePauseFare = 0.0, rideReserveFare = null) else it }
+        val fare = (ride.fareData ?: ride.scooterItem?.fareData)?.let { if (plan) it.copy(unlockFees = 0.0, ridePauseFare = 0.0, rideReserveFare = null, cancellationFare = 0.0) else it }
         val summary = RideStartResp.FareSummary()
         ride.endDateTime = DateUtils.getISOTime(now)
         ride.status = status

@@ -2,7 +2,6 @@ package com.beltavik.app.mock
 
 import android.os.Handler
 import com.beltavik.app.modules.ridehistory.api.RiderHistoryResp
-import com.beltavik.baselibrary.extensions.toAny
 import com.beltavik.baselibrary.extensions.toJson
 import org.json.JSONArray
 import org.json.JSONObject
@@ -15,10 +14,11 @@ class RideHistoryCall(private val service: MockNetworkService) : MockNetworkServ
         // The rider's own ended rides come ahead of the stored ones (the stored account's alone); each carries the disputes kept for it, as they stand, and the rating sent.
         val disputes = DisputeListCall.disputes()
         val ratings = MockServer.list(MockServer.own("ratings"))
-        responseJson.data?.rideHistoryList = (MockRide.endedRides() + responseJson.data?.rideHistoryList?.takeIf { MockAccount.isKnown() }.orEmpty().map { JSONObject(it.toJson()) }).map { ride ->
+        val rides = (MockRide.endedRides() + responseJson.data?.rideHistoryList?.takeIf { MockAccount.isKnown() }.orEmpty().map { JSONObject(it.toJson()) }).map { ride ->
             ride.put("disputes", JSONArray(disputes.filter { it.optString("rideId") == ride.optString("id") }))
             ratings.firstOrNull { it.optString("id") == ride.optString("id") }?.let { ride.put("rating", it) }
-            ride.toString().toAny(RiderHistoryResp.RideHistoryData::class.java) }
-        Handler().postDelayed(RideHistoryRespRunnable(responseJson, this, callback), service.API_CALL_DELAY)
+            ride }
+        // The answer's count is the rides it lists.
+        Handler().postDelayed(RideHistoryRespRunnable(MockServer.listing(responseJson, rides, RiderHistoryResp::class.java), this, callback), service.API_CALL_DELAY)
     }
 }

@@ -16,6 +16,7 @@ import com.beltavik.app.modules.imageslider.view.ImageSliderActivity
 import com.beltavik.app.modules.ridehistory.historyRows
 import com.beltavik.app.modules.ridehistory.openHistory
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,5 +87,8 @@ class DisputeTest {
         val cancelled = list.viewModel.list.single { it.id == "dispute-601" }
         assertEquals(DISPUTE_STATUS.CANCELED, cancelled.status)
         assertEquals("Solved with support", cancelled.remark)
+        // Opened again, the cancelled dispute offers no second cancel.
+        rows.getChildAt(0).findViewById<View>(R.id.frontView).performClick(); Rider.idle()
+        assertFalse(Rider.next(main).findViewById<View>(R.id.btnCancel).isShown)
     }
 }

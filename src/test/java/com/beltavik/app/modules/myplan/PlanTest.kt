@@ -7,6 +7,7 @@ import com.beltavik.app.R
 import com.beltavik.app.Rider
 import com.beltavik.app.appconfig.ModuleConstants
 import com.beltavik.app.modules.findride.FindRideTest
+import com.google.android.gms.maps.model.LatLng
 import com.beltavik.app.modules.findride.RideTest
 import com.beltavik.app.modules.main.view.MainActivity
 import com.beltavik.app.modules.myplan.view.InvoiceListFragment
@@ -66,7 +67,7 @@ class PlanTest {
     @Test
     fun boughtPlansArePaidFromTheBalance() {
         val main = Rider.startSignedIn()
-        for (row in listOf(1, 2)) { buy(main, row); Rider.tapInDialog("OK") }
+        for (row in listOf(1, 2)) { buyPlan(main, row); Rider.tapInDialog("OK") }
         assertEquals(7.0, Rider.prefUtils.getUserDetails()!!.walletAmount)
         val all = allTransactions(main)
         assertEquals(listOf("Monthly Rider", "- ₺49,00", "Day Pass", "- ₺19,00", "Day Pass"),
@@ -86,20 +87,12 @@ class PlanTest {
         assertEquals(7.0, Rider.prefUtils.getUserDetails()!!.walletAmount)
     }
 
-    /** Drawer "Subscription plans", the plan in [row], then Buy and its confirmation. */
-    private fun buy(main: MainActivity, row: Int) {
-        main.navigateUser(ModuleConstants.PACKAGE_LIST); Rider.idle()
-        main.findViewById<CustomRecyclerLayout>(R.id.recyclerView).recycler.getChildAt(row).performClick(); Rider.idle()
-        main.findViewById<View>(R.id.btnBuyPlan).performClick(); Rider.idle()
-        Rider.tap(Rider.dialog(), main.getString(R.string.lbl_buy))
-    }
-
     /** Monthly Rider (49) bought twice from a balance of 75: the second is refused and offers the top-up. */
     @Test
     fun anInsufficientBalanceOffersTheTopUp() {
         val main = Rider.startSignedIn()
-        buy(main, 2); Rider.tapInDialog("OK")
-        buy(main, 2)
+        buyPlan(main, 2); Rider.tapInDialog("OK")
+        buyPlan(main, 2)
         assertTrue(Rider.dialogTexts().contains("Your wallet balance is too low for this plan."))
         Rider.tap(Rider.dialog(), main.getString(R.string.lbl_add_money))
         val topUp = Rider.next(main) as FragmentActivity
@@ -144,6 +137,21 @@ class PlanTest {
         assertTrue(row.toString(), row[row.indexOf("Remaining time") + 1].matches(Regex("03:01:5[0-8] hrs")))
     }
 
+    /** A plan holder's reservation cancelled costs nothing: it ends paid, so no summary opens and the map closes it. */
+    @Test
+    fun aCancelledReservationOnThePlanCostsNothing() {
+        val main = Rider.startSignedIn()
+        val find = FindRideTest.findRide(main)
+        FindRideTest.tapScooter(find, LatLng(52.3718, 4.8962))
+        val cards = find.binding.scooterDetails
+        Rider.withText(cards.findViewHolderForAdapterPosition(cards.currentItem)!!.itemView, "Reserve")!!.performClick(); Rider.idle(2)
+        Rider.tapInDialog("OK"); Rider.idle(5)
+        Rider.withText(find.binding.reservationView, "Cancel")!!.performClick(); Rider.idle(1)
+        Rider.tapInDialog("OK"); Rider.idle(3)
+        assertFalse(find.binding.reservationView.isShown)
+        assertNull(shadowOf(main).nextStartedActivity)
+    }
+
     /** A renewed plan starts again: bought now, with all its time. */
     @Test
     fun renewAndUpgradeTheActivePlan() {
@@ -159,6 +167,14 @@ class PlanTest {
         val upgrade = Rider.next(plans) as FragmentActivity
         assertEquals(1, upgrade.supportFragmentManager.fragments.filterIsInstance<PackageListFragment>().size)
     }
+}
+
+/** Drawer "Subscription plans", the plan in [row], then Buy and its confirmation. */
+fun buyPlan(main: MainActivity, row: Int) {
+    main.navigateUser(ModuleConstants.PACKAGE_LIST); Rider.idle()
+    main.findViewById<CustomRecyclerLayout>(R.id.recyclerView).recycler.getChildAt(row).performClick(); Rider.idle()
+    main.findViewById<View>(R.id.btnBuyPlan).performClick(); Rider.idle()
+    Rider.tap(Rider.dialog(), main.getString(R.string.lbl_buy))
 }
 
 /** Drawer "My wallet", then the plans row: my plans. */

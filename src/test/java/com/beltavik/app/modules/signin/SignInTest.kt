@@ -10,7 +10,12 @@ import com.beltavik.app.R
 import com.beltavik.app.Rider
 import com.beltavik.app.appconfig.ModuleConstants
 import com.beltavik.app.database.db.MyDatabase
+import com.beltavik.app.modules.findride.FindRideTest
+import com.beltavik.app.modules.findride.RideTest
+import com.beltavik.app.modules.findride.view.BottomCompleteProfileFragment
 import com.beltavik.app.modules.findride.view.LocationFragment
+import com.beltavik.app.modules.myplan.buyPlan
+import com.beltavik.app.modules.profile.view.EditProfileActivity
 import com.beltavik.app.modules.otp.view.OTPActivity
 import com.beltavik.app.modules.main.view.MainActivity
 import com.beltavik.app.modules.mywallet.allTransactions
@@ -60,15 +65,16 @@ class SignInTest {
         return Rider.next(intro) as SignInActivity
     }
 
+    /** The code screen of the number [typed], its code entered. */
+    private fun withCode(signIn: SignInActivity, typed: String): OTPActivity =
+        Rider.open(OTPActivity::class.java, enter(signIn, typed)!!).apply { findViewById<OtpView>(R.id.otp).setText("1234"); Rider.idle(5) }
+
     private fun error(signIn: SignInActivity) = signIn.findViewById<TextView>(R.id.textError).text.toString()
 
     /** A new rider (location already allowed) signs in from the launcher with a typed phone number and a code; the profile shows that number. */
     @Test
     fun riderSignsInWithTypedPhone() {
-        val signIn = fromTheLauncher()
-        val otp = Rider.open(OTPActivity::class.java, enter(signIn, "5449876543")!!)
-        otp.findViewById<OtpView>(R.id.otp).setText("1234")
-        Rider.idle(5)
+        val otp = withCode(fromTheLauncher(), "5449876543")
         assertEquals(com.onesignal.OneSignal.getPermissionSubscriptionState().subscriptionStatus.userId, otp.userPlayerId)
         val zones = MyDatabase(Rider.app).openHelper.readableDatabase.query("select count(*) from tbl_available_zone")
         assertTrue(zones.moveToFirst() && zones.getInt(0) > 0)
@@ -84,19 +90,52 @@ class SignInTest {
         assertFalse(lines.toString(), lines.contains("Day Pass"))
     }
 
-    /** The stored number (+31 612345678) typed with its leading 0, spaces, a dash, brackets or its country code signs in to the stored account. */
+    /**
+     * The stored number (+31 612345678) written with its country code signs in to the stored account whatever the picker shows;
+     * typed with its leading 0, spaces, a dash or brackets, it does under the picker's +31.
+     */
     @Test
     fun aKnownNumberSignsInWhateverItsSpaces() {
         val signIn = fromTheLauncher()
+        withCode(signIn, "+31 6 12345678")
+        assertEquals("Eva de Vries", Rider.prefUtils.getUserDetails()?.name)
         signIn.findViewById<android.view.View>(R.id.lblCode).performClick(); Rider.idle()
         val picker = signIn.supportFragmentManager.fragments.filterIsInstance<CountryPicker>().single().requireView() as ViewGroup
         (picker.getChildAt(0) as EditText).setText("+31")
         (picker.getChildAt(1) as ListView).performItemClick(null, 0, 0); Rider.idle()
-        for (typed in listOf("0612345678", "6 12 34 56 78", "06-12345678", "(06) 12345678", "+31 6 12345678")) {
-            val otp = Rider.open(OTPActivity::class.java, enter(signIn, typed)!!)
-            otp.findViewById<OtpView>(R.id.otp).setText("1234"); Rider.idle(5)
+        for (typed in listOf("0612345678", "6 12 34 56 78", "06-12345678", "(06) 12345678")) {
+            withCode(signIn, typed)
             assertEquals(typed, "Eva de Vries", Rider.prefUtils.getUserDetails()?.name)
         }
+    }
+
+    /**
+     * A new rider's Unlock shows the setup sheet's steps; the profile step opens the editor, where the rider gives a name and e-mail.
+     * On the free trial plan the rider then unlocks 1002 and ends the ride: ride history lists that ride once.
+     */
+    @Test
+    fun aNewRiderSetsUpThenRidesOnTheTrialPlan() {
+        val main = Rider.next(withCode(fromTheLauncher(), "5449876543")) as MainActivity
+        FindRideTest.findRide(main).requireView().findViewById<android.view.View>(R.id.layoutQr).performClick(); Rider.idle()
+        val sheet = main.supportFragmentManager.fragments.filterIsInstance<BottomCompleteProfileFragment>().single().requireView()
+        assertTrue(Rider.texts(sheet).toString(), Rider.texts(sheet).containsAll(listOf(
+            "You are 2 steps away from activating your account", "Profile setup", "Add payment method")))
+        // The row takes the tap: its toggle is not clickable.
+        sheet.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).apply { assertTrue("Profile setup" in Rider.texts(this)) }.performClick(); Rider.idle()
+        val edit = Rider.next(main) as EditProfileActivity
+        edit.binding.cifFirstName.editText.setText("Lena")
+        edit.binding.cifEmail.editText.setText("lena.vogel@example.de")
+        edit.binding.btnSave.performClick(); Rider.idle()
+        assertTrue(edit.isFinishing)
+        buyPlan(main, 0); Rider.tapInDialog("OK")
+        FindRideTest.forgetTheScreens()
+        val again = Rider.launch() as MainActivity
+        RideTest.unlock(again, "1002")
+        Rider.withText(FindRideTest.findRide(again).binding.scooterRideTime, "End ride")!!.performClick(); Rider.idle(1)
+        Rider.tapInDialog("End ride")
+        again.navigateUser(ModuleConstants.RIDE_HISTORY); Rider.idle()
+        assertEquals(1, historyRows(again).adapter?.itemCount)
+        assertTrue(Rider.texts(historyRows(again)).contains("Scooter 1002"))
     }
 
     /** Empty, malformed e-mail and short numbers stay on the screen with the message; a good e-mail goes on as e-mail. */

@@ -64,7 +64,7 @@ class DisputeDetailFragment: BaseFragment<FragmentDisputeDetailsBinding>(R.layou
         })
         val status:Int
         val text:Int
-        // Any status other than the three listed, including a null item, shows as cancelled.
+        // Any status other than the three listed, including a null item, shows as cancelled, with no Cancel.
         when(viewModel.disputeItem?.status){
             DISPUTE_STATUS.SUBMITED-> {
                 status=R.color.color_status_submit
@@ -80,6 +80,7 @@ class DisputeDetailFragment: BaseFragment<FragmentDisputeDetailsBinding>(R.layou
             }else-> {
                 status=R.color.color_status_cancelled
                 text=R.string.lbl_cancelled
+                binding.btnCancel.visibility=View.GONE
             }
         }
         // With no context attached, the tint is set to null.
