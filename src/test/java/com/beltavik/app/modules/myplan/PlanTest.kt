@@ -7,7 +7,6 @@ import com.beltavik.app.R
 import com.beltavik.app.Rider
 import com.beltavik.app.appconfig.ModuleConstants
 import com.beltavik.app.modules.findride.FindRideTest
-import com.google.android.gms.maps.model.LatLng
 import com.beltavik.app.modules.findride.RideTest
 import com.beltavik.app.modules.main.view.MainActivity
 import com.beltavik.app.modules.myplan.view.InvoiceListFragment
@@ -17,6 +16,7 @@ import com.beltavik.app.modules.mywallet.allTransactions
 import com.beltavik.app.modules.mywallet.view.TransactionFragment
 import com.beltavik.app.modules.mywallet.view.WalletTopUpAmountFragment
 import com.beltavik.baselibrary.custom.recyclerlayout.CustomRecyclerLayout
+import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
