@@ -255,9 +255,7 @@ class RideTest {
             val main = startWithoutPlan()
             unlock(main, "1001")
             shadowOf(Rider.app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            Rider.withText(findRide(main).binding.scooterRideTime, "End ride")!!.performClick()
-            Rider.idle(1)
-            Rider.tapInDialog("End ride")
+            endRide(main)
             val parking = Rider.next(main)
             assertEquals("com.beltavik.app.modules.parkingscooter.view.ParkingScooterActivity", parking.javaClass.name)
             val photo = java.io.File.createTempFile("parking", ".jpg").apply { writeBytes(ByteArray(64)) }
@@ -341,10 +339,15 @@ class RideTest {
             Rider.idle(2)
         }
 
-        fun end(main: MainActivity): Activity {
+        /** The ride panel's End ride, confirmed in its dialog. */
+        fun endRide(main: MainActivity) {
             Rider.withText(findRide(main).binding.scooterRideTime, "End ride")!!.performClick()
             Rider.idle(1)
             Rider.tapInDialog("End ride")
+        }
+
+        fun end(main: MainActivity): Activity {
+            endRide(main)
             Rider.idle(3)
             return Rider.next(main)
         }

@@ -131,8 +131,7 @@ class SignInTest {
         FindRideTest.forgetTheScreens()
         val again = Rider.launch() as MainActivity
         RideTest.unlock(again, "1002")
-        Rider.withText(FindRideTest.findRide(again).binding.scooterRideTime, "End ride")!!.performClick(); Rider.idle(1)
-        Rider.tapInDialog("End ride")
+        RideTest.endRide(again)
         again.navigateUser(ModuleConstants.RIDE_HISTORY); Rider.idle()
         assertEquals(1, historyRows(again).adapter?.itemCount)
         assertTrue(Rider.texts(historyRows(again)).contains("Scooter 1002"))
