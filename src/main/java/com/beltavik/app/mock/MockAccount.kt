@@ -7,6 +7,8 @@ import com.beltavik.app.modules.signin.api.SignInResp
 import com.beltavik.app.modules.signup.api.SignUpReq
 import com.beltavik.baselibrary.extensions.toAny
 import com.beltavik.baselibrary.extensions.toJson
+import com.google.i18n.phonenumbers.NumberParseException
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -39,10 +41,25 @@ object MockAccount {
         return user
     }
 
-    /** An e-mail, or a phone number with its country code, as a user's lists hold them. */
+    /** An e-mail, or a phone number with its country code (kept as [phone] reads them), as a user's lists hold them. */
     fun contact(email: String?, countryCode: String?, mobile: String?) = JSONObject().apply {
         if (!email.isNullOrEmpty()) put("emails", JSONArray().put(JSONObject().put("email", email).put("isPrimary", true)))
-        if (!mobile.isNullOrEmpty()) put("mobiles", JSONArray().put(JSONObject().put("mobile", mobile).put("countryCode", countryCode).put("isPrimary", true).put("isVerified", true)))
+        if (!mobile.isNullOrEmpty()) phone(mobile, countryCode).let { (code, number) ->
+            put("mobiles", JSONArray().put(JSONObject().put("mobile", number).put("countryCode", code).put("isPrimary", true).put("isVerified", true))) }
+    }
+
+    /**
+     * A phone as the server keeps it, its country code ("+31") and national number, read as the app's check
+     * (CommonUtils.validatePhoneNumber) reads it: under the code written with "+" or "00", else under [countryCode];
+     * as given where it does not read as a phone number.
+     */
+    private fun phone(mobile: String, countryCode: String?): Pair<String, String> = PhoneNumberUtil.getInstance().run {
+        try {
+            parse(mobile, getRegionCodeForCountryCode(countryCode.orEmpty().filter { it.isDigit() }.toIntOrNull() ?: 0))
+                .let { "+${it.countryCode}" to getNationalSignificantNumber(it) }
+        } catch (e: NumberParseException) {
+            countryCode.orEmpty() to mobile
+        }
     }
 
     /**
@@ -78,15 +95,11 @@ object MockAccount {
     /** The account with this id as the server holds it, or null. */
     fun account(id: String?) = accounts().firstOrNull { it.optString("id") == id }
 
-    /** The account holding the e-mail, or the phone with its country code (the one written with "+" before it, else the one given), of [contact], or null. */
+    /** The account holding the e-mail, or the phone (its country code and national number, as [contact] keeps them), of [contact], or null. */
     fun holding(contact: JSONObject): JSONObject? = typed(JSONObject(), contact).let { c ->
         accounts().firstOrNull { c.has("email") && it.optString("email").equals(c.getString("email"), true)
-                || c.has("mobile") && number(it.optString("mobile"), it.optString("countryCode")) == number(c.getString("mobile"), it.optString("countryCode"))
-                && (it.optString("countryCode") == c.getString("countryCode") || c.getString("mobile").trim().startsWith("+")) }
+                || c.has("mobile") && phone(it.optString("mobile"), it.optString("countryCode")) == (c.getString("countryCode") to c.getString("mobile")) }
     }
-
-    /** A phone number as dialled after its country code: its digits, without the country code written before them or a leading 0. */
-    private fun number(mobile: String, countryCode: String) = mobile.trim().removePrefix(countryCode).filter { it.isDigit() }.removePrefix("0")
 
     /** Keeps [user] as the server's account. */
     fun save(user: JSONObject) = user.also { MockServer.first("accounts", it, JSONArray().put(known())) }

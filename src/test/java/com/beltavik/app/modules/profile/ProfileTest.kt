@@ -81,7 +81,7 @@ class ProfileTest {
         // An empty name or a malformed e-mail is refused on the field, and nothing is sent.
         edit.binding.cifFirstName.editText.setText("")
         edit.binding.btnSave.performClick(); Rider.idle()
-        assertTrue(Rider.texts(Rider.dialog()).toString(), "Please enter enter name" in Rider.texts(Rider.dialog()))
+        assertTrue(Rider.texts(Rider.dialog()).toString(), "Please enter name" in Rider.texts(Rider.dialog()))
         edit.binding.cifFirstName.editText.setText("Eva")
         edit.binding.cifEmail.editText.setText("eva@")
         edit.binding.btnSave.performClick(); Rider.idle()
@@ -146,7 +146,7 @@ class ProfileTest {
         change.binding.cifOldPassword.editText.setText("secret-1")
         change.binding.cifNewPassword.editText.setText("secret-2")
         change.binding.btnSave.performClick(); Rider.idle()
-        assertTrue(Rider.texts(Rider.dialog()).toString(), "Please enter re-enter new password" in Rider.texts(Rider.dialog()))
+        assertTrue(Rider.texts(Rider.dialog()).toString(), "Please enter new password again" in Rider.texts(Rider.dialog()))
         change.binding.cifConfirmPassword.editText.setText("secret-3")
         change.binding.btnSave.performClick(); Rider.idle()
         assertTrue("Passwords do not match" in Rider.texts(Rider.dialog()))

@@ -28,6 +28,7 @@ import com.beltavik.baselibrary.custom.otpview.OtpView
 import com.facebook.FacebookActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -91,14 +92,21 @@ class SignInTest {
     }
 
     /**
-     * The stored number (+31 612345678) written with its country code signs in to the stored account whatever the picker shows;
-     * typed with its leading 0, spaces, a dash or brackets, it does under the picker's +31.
+     * The stored number (+31 612345678) written with its country code, after "+" or "00", signs in to the stored account whatever
+     * the picker shows; typed with its leading 0, spaces, a dash or brackets, it does under the picker's +31. A number written with
+     * another country's code is another phone than an account's of the same digits under its own code.
      */
     @Test
     fun aKnownNumberSignsInWhateverItsSpaces() {
         val signIn = fromTheLauncher()
-        withCode(signIn, "+31 6 12345678")
-        assertEquals("Eva de Vries", Rider.prefUtils.getUserDetails()?.name)
+        withCode(signIn, "535 123 45 67")
+        val turkish = Rider.prefUtils.getUserDetails()!!.id
+        withCode(signIn, "+53 5123 4567")
+        assertNotEquals(turkish, Rider.prefUtils.getUserDetails()!!.id)
+        for (typed in listOf("+31 6 12345678", "0031 6 12345678")) {
+            withCode(signIn, typed)
+            assertEquals(typed, "Eva de Vries", Rider.prefUtils.getUserDetails()?.name)
+        }
         signIn.findViewById<android.view.View>(R.id.lblCode).performClick(); Rider.idle()
         val picker = signIn.supportFragmentManager.fragments.filterIsInstance<CountryPicker>().single().requireView() as ViewGroup
         (picker.getChildAt(0) as EditText).setText("+31")
