@@ -5,6 +5,7 @@ import com.beltavik.app.appconfig.util.PrefUtils
 import com.beltavik.app.modules.signin.api.SignInReq
 import com.beltavik.app.modules.signin.api.SignInResp
 import com.beltavik.app.modules.signup.api.SignUpReq
+import com.beltavik.baselibrary.custom.countrypicker.CountryPicker
 import com.beltavik.baselibrary.extensions.toAny
 import com.beltavik.baselibrary.extensions.toJson
 import com.google.i18n.phonenumbers.NumberParseException
@@ -50,12 +51,12 @@ object MockAccount {
 
     /**
      * A phone as the server keeps it, its country code ("+31") and national number, read as the app's check
-     * (CommonUtils.validatePhoneNumber) reads it: under the code written with "+" or "00", else under [countryCode];
+     * (CommonUtils.validatePhoneNumber) reads it: under the code written with "+" or "00", else under [countryCode]'s region as the picker gives it;
      * as given where it does not read as a phone number.
      */
     private fun phone(mobile: String, countryCode: String?): Pair<String, String> = PhoneNumberUtil.getInstance().run {
         try {
-            parse(mobile, getRegionCodeForCountryCode(countryCode.orEmpty().filter { it.isDigit() }.toIntOrNull() ?: 0))
+            parse(mobile, CountryPicker.getCodeItem(MyApp.getInstance(), countryCode, false)?.isoCode)
                 .let { "+${it.countryCode}" to getNationalSignificantNumber(it) }
         } catch (e: NumberParseException) {
             countryCode.orEmpty() to mobile
