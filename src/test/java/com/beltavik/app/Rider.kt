@@ -118,6 +118,14 @@ object Rider {
         else -> null
     }
 
+    /** Picks the country of dial code [code] on the phone field [field], whose code label opens the picker on [activity]. */
+    fun pickCode(activity: androidx.fragment.app.FragmentActivity, field: View, code: String) {
+        field.findViewById<View>(R.id.lblCode).performClick(); idle()
+        val picker = activity.supportFragmentManager.fragments.filterIsInstance<com.beltavik.baselibrary.custom.countrypicker.CountryPicker>().single().requireView() as ViewGroup
+        (picker.getChildAt(0) as android.widget.EditText).setText(code)
+        (picker.getChildAt(1) as android.widget.ListView).performItemClick(null, 0, 0); idle()
+    }
+
     /** The app opened from the launcher as Android does: the screen the splash moves on to, given time to settle. */
     fun launch(): Activity {
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!

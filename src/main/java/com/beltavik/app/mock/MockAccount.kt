@@ -1,6 +1,8 @@
 package com.beltavik.app.mock
 
 import com.beltavik.app.appconfig.MyApp
+import com.beltavik.app.appconfig.base.BaseApiResponse
+import com.beltavik.app.appconfig.service.CODE_E_DUPLICATE
 import com.beltavik.app.appconfig.util.PrefUtils
 import com.beltavik.app.modules.signin.api.SignInReq
 import com.beltavik.app.modules.signin.api.SignInResp
@@ -65,12 +67,19 @@ object MockAccount {
 
     /**
      * The account signed in as [username] (an e-mail, or else a phone number with [countryCode]): the account
-     * holding it, or else [user] made a new account holding just it.
+     * holding it, or else [user] made a new account holding just it; answered with the [loginType] it signed in by.
      */
-    fun login(user: JSONObject, username: String, countryCode: String?): JSONObject {
+    fun login(user: JSONObject, username: String, countryCode: String?, loginType: Int?): JSONObject {
         val contact = if ("@" in username) contact(username, null, null) else contact(null, countryCode, username)
-        return holding(contact) ?: save(typed(created(user), contact))
+        return (holding(contact) ?: save(typed(created(user), contact))).put("primaryLoggedInType", loginType)
     }
+
+    /** The refusal of a registration whose phone or e-mail an account already holds (as [holding] compares them), an answer of type [clazz], or null. */
+    fun <T : BaseApiResponse> taken(clazz: Class<T>, email: String?, countryCode: String?, mobile: String?): T? = when {
+        holding(contact(null, countryCode, mobile)) != null -> "This phone number is already registered to another account."
+        holding(contact(email, null, null)) != null -> "This e-mail is already registered to another account."
+        else -> null
+    }?.let { MockRide.error(clazz, it).apply { code = CODE_E_DUPLICATE } }
 
     /** The new account a sign-up makes: names, birth date, licence, e-mail and phone as typed. */
     fun signedUp(user: JSONObject, req: SignUpReq) =

@@ -13,7 +13,7 @@ class SignInCall(private val service: MockNetworkService, private val req: SignI
         // The account answered is the one holding what the rider typed (the phone with its country code, or
         // the e-mail), or a new one holding just that.
         MockAccount.signIn = req
-        val resp = MockAccount.withUser(responseJson) { MockAccount.login(it, req.username, req.countryCode) }
+        val resp = MockAccount.withUser(responseJson) { MockAccount.login(it, req.username, req.countryCode, req.loginType) }
         Handler().postDelayed({
             callback.onResponse(this, Response.success(resp))
         }, service.API_CALL_DELAY)

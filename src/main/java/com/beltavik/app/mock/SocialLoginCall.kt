@@ -12,8 +12,10 @@ class SocialLoginCall(private val service: MockNetworkService, private val req: 
         if (responseJson == null) return
         val known = MockAccount.holding(MockAccount.contact(req.email, null, null))
         val resp = when {
-            // A registration carries the phone typed: a new account is made from what was typed.
-            !req.phoneNo.isNullOrEmpty() -> MockAccount.withUser(responseJson) { MockAccount.signedUp(it, req) }
+            // A registration carries the phone typed: a new account is made from what was typed, unless an
+            // account holds that phone or e-mail.
+            !req.phoneNo.isNullOrEmpty() -> MockAccount.taken(SignInResp::class.java, req.email, req.countryCode, req.phoneNo)
+                ?: MockAccount.withUser(responseJson) { MockAccount.signedUp(it, req) }
             // Only an account the server holds (one with this e-mail) signs in; any other is not
             // registered yet.
             known != null -> MockAccount.withUser(responseJson) { known }

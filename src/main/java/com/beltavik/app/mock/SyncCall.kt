@@ -18,9 +18,9 @@ class SyncCall(private val service: MockNetworkService) : MockNetworkService.Moc
         val responseJson = MockRespProvider.getApiResponse(SyncApiRespo::class.java, "https://backend.mock-host.example/api/v1/customer/sync")
         if (responseJson == null) return
         // The signed-in account as the server holds it (its cards, default card and balance), keeping what
-        // the rider typed or chose, as the app stored it.
+        // the rider typed or chose, and the way it signed in, as the app stored it.
         MockAccount.stored()?.let { stored ->
-            responseJson.data?.loggedInUser = MockAccount.account(stored.id)?.let { MockAccount.typed(it, JSONObject(stored.toJson())) }
+            responseJson.data?.loggedInUser = MockAccount.account(stored.id)?.let { MockAccount.typed(it, JSONObject(stored.toJson())).put("primaryLoggedInType", stored.primaryLoggedInType) }
                 ?.toString()?.toAny(SignInResp.UserDetails::class.java)
         }
         // The rider's running ride, or reservation while its time lasts.

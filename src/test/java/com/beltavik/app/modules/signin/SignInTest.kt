@@ -1,9 +1,6 @@
 package com.beltavik.app.modules.signin
 
 import android.content.Intent
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.beltavik.app.R
@@ -22,7 +19,6 @@ import com.beltavik.app.modules.mywallet.allTransactions
 import com.beltavik.app.modules.profile.ProfileTest
 import com.beltavik.app.modules.ridehistory.historyRows
 import com.beltavik.app.modules.signin.view.SignInActivity
-import com.beltavik.baselibrary.custom.countrypicker.CountryPicker
 import com.beltavik.baselibrary.custom.inputfield.MobileInputField
 import com.beltavik.baselibrary.custom.otpview.OtpView
 import com.facebook.FacebookActivity
@@ -51,11 +47,17 @@ class SignInTest {
 
     private val login = "/api/v1/customer/login"
 
-    private fun enter(signIn: SignInActivity, text: String): Intent? {
-        signIn.findViewById<MobileInputField>(R.id.txtMobile).editText.setText(text)
-        signIn.findViewById<android.view.View>(R.id.btnLogin).performClick()
-        Rider.idle()
-        return shadowOf(signIn).nextStartedActivity
+    companion object {
+        fun enter(signIn: SignInActivity, text: String): Intent? {
+            signIn.findViewById<MobileInputField>(R.id.txtMobile).editText.setText(text)
+            signIn.findViewById<android.view.View>(R.id.btnLogin).performClick()
+            Rider.idle()
+            return shadowOf(signIn).nextStartedActivity
+        }
+
+        /** The code screen of the number [typed], its code entered. */
+        fun withCode(signIn: SignInActivity, typed: String): OTPActivity =
+            Rider.open(OTPActivity::class.java, enter(signIn, typed)!!).apply { findViewById<OtpView>(R.id.otp).setText("1234"); Rider.idle(5) }
     }
 
     /** A new rider (location already allowed) starts the app and skips the intro to sign-in. */
@@ -65,10 +67,6 @@ class SignInTest {
         Rider.tap(intro.window.decorView, intro.getString(R.string.lbl_skip))
         return Rider.next(intro) as SignInActivity
     }
-
-    /** The code screen of the number [typed], its code entered. */
-    private fun withCode(signIn: SignInActivity, typed: String): OTPActivity =
-        Rider.open(OTPActivity::class.java, enter(signIn, typed)!!).apply { findViewById<OtpView>(R.id.otp).setText("1234"); Rider.idle(5) }
 
     private fun error(signIn: SignInActivity) = signIn.findViewById<TextView>(R.id.textError).text.toString()
 
@@ -107,10 +105,7 @@ class SignInTest {
             withCode(signIn, typed)
             assertEquals(typed, "Eva de Vries", Rider.prefUtils.getUserDetails()?.name)
         }
-        signIn.findViewById<android.view.View>(R.id.lblCode).performClick(); Rider.idle()
-        val picker = signIn.supportFragmentManager.fragments.filterIsInstance<CountryPicker>().single().requireView() as ViewGroup
-        (picker.getChildAt(0) as EditText).setText("+31")
-        (picker.getChildAt(1) as ListView).performItemClick(null, 0, 0); Rider.idle()
+        Rider.pickCode(signIn, signIn.findViewById(R.id.txtMobile), "+31")
         for (typed in listOf("0612345678", "6 12 34 56 78", "06-12345678", "(06) 12345678")) {
             withCode(signIn, typed)
             assertEquals(typed, "Eva de Vries", Rider.prefUtils.getUserDetails()?.name)
@@ -143,6 +138,25 @@ class SignInTest {
         again.navigateUser(ModuleConstants.RIDE_HISTORY); Rider.idle()
         assertEquals(1, historyRows(again).adapter?.itemCount)
         assertTrue(Rider.texts(historyRows(again)).contains("Scooter 1002"))
+    }
+
+    /**
+     * A rider signed in by e-mail finds Account details (after the main screen's sync) with the e-mail locked and the phone open,
+     * types a name and a German phone; after a new start the profile shows them.
+     */
+    @Test
+    fun aRiderSignedInByEmailGivesNameAndPhone() {
+        val main = Rider.next(withCode(fromTheLauncher(), "mira.schulz@example.de")) as MainActivity
+        Rider.tap(ProfileTest.drawer(main, ModuleConstants.PROFILE).requireView(), "Account details")
+        val edit = Rider.next(main) as EditProfileActivity
+        assertEquals(listOf(false, true), listOf(edit.binding.cifEmail.editable, edit.binding.cifPhone.editable))
+        edit.binding.cifFirstName.editText.setText("Mira Schulz")
+        Rider.pickCode(edit, edit.binding.cifPhone, "+49")
+        edit.binding.cifPhone.editText.setText("1512 3456789")
+        edit.binding.btnSave.performClick(); Rider.idle()
+        assertTrue(edit.isFinishing)
+        val reopened = Rider.texts(ProfileTest.drawer(Rider.launch() as MainActivity, ModuleConstants.PROFILE).requireView())
+        assertTrue(reopened.toString(), reopened.containsAll(listOf("Mira Schulz", "mira.schulz@example.de", "(+49) 1512 3456789")))
     }
 
     /** Empty, malformed e-mail and short numbers stay on the screen with the message; a good e-mail goes on as e-mail. */
