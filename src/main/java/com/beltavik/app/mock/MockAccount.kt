@@ -74,12 +74,18 @@ object MockAccount {
         return (holding(contact) ?: save(typed(created(user), contact))).put("primaryLoggedInType", loginType)
     }
 
-    /** The refusal of a registration whose phone or e-mail an account already holds (as [holding] compares them), an answer of type [clazz], or null. */
-    fun <T : BaseApiResponse> taken(clazz: Class<T>, email: String?, countryCode: String?, mobile: String?): T? = when {
-        holding(contact(null, countryCode, mobile)) != null -> "This phone number is already registered to another account."
-        holding(contact(email, null, null)) != null -> "This e-mail is already registered to another account."
-        else -> null
-    }?.let { MockRide.error(clazz, it).apply { code = CODE_E_DUPLICATE } }
+    /**
+     * The refusal of a registration, or of a profile change by the account [own] (an id), whose phone or e-mail another
+     * account already holds (as [holding] compares them), an answer of type [clazz], or null.
+     */
+    fun <T : BaseApiResponse> taken(clazz: Class<T>, email: String?, countryCode: String?, mobile: String?, own: String? = null): T? {
+        fun another(held: JSONObject) = holding(held)?.let { it.optString("id") != own } == true
+        return when {
+            another(contact(null, countryCode, mobile)) -> "This phone number is already registered to another account."
+            another(contact(email, null, null)) -> "This e-mail is already registered to another account."
+            else -> null
+        }?.let { MockRide.error(clazz, it).apply { code = CODE_E_DUPLICATE } }
+    }
 
     /** The new account a sign-up makes: names, birth date, licence, e-mail and phone as typed. */
     fun signedUp(user: JSONObject, req: SignUpReq) =

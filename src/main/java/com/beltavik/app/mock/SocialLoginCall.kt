@@ -1,6 +1,7 @@
 package com.beltavik.app.mock
 
 import android.os.Handler
+import com.beltavik.app.appconfig.util.LOGIN_PRIMARY_TYPE
 import com.beltavik.app.modules.signin.api.SignInResp
 import com.beltavik.app.modules.signin.api.SocialAuthReq
 import retrofit2.Callback
@@ -22,7 +23,8 @@ class SocialLoginCall(private val service: MockNetworkService, private val req: 
             else -> responseJson.apply { data = SignInResp.Data(isRegistered = false) }
         }
         Handler().postDelayed({
-            callback.onResponse(this, Response.success(resp))
+            // A social sign-in is identified by its e-mail.
+            callback.onResponse(this, Response.success(MockAccount.withUser(resp) { it.put("primaryLoggedInType", LOGIN_PRIMARY_TYPE.TYPE_LOGIN_EMAIL) }))
         }, service.API_CALL_DELAY)
     }
 }

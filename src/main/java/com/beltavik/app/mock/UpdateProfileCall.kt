@@ -15,6 +15,10 @@ class UpdateProfileCall(private val service: MockNetworkService, private val req
         val responseJson = MockRespProvider.getApiResponse(SignInResp::class.java, "https://backend.mock-host.example/api/v1/customer/login")
         if (responseJson == null) return
         Handler().postDelayed({
+            // A phone or e-mail another account holds is refused, and nothing is saved.
+            val mobile = req.mobiles?.firstOrNull()
+            MockAccount.taken(UpdateProfileResp::class.java, req.emails?.firstOrNull()?.email, mobile?.countryCode, mobile?.mobile, MockAccount.stored()?.id)
+                ?.let { return@postDelayed callback.onResponse(this, Response.success(it)) }
             // Code, status and message come from the login mock, so both endpoints report the same
             // outcome.
             val resp = UpdateProfileResp()

@@ -58,6 +58,15 @@ class SignInTest {
         /** The code screen of the number [typed], its code entered. */
         fun withCode(signIn: SignInActivity, typed: String): OTPActivity =
             Rider.open(OTPActivity::class.java, enter(signIn, typed)!!).apply { findViewById<OtpView>(R.id.otp).setText("1234"); Rider.idle(5) }
+
+        /** Google on [signIn]: the sign-in stand-in's account handed back to the sign-in screen. */
+        fun google(signIn: SignInActivity) {
+            signIn.findViewById<RecyclerView>(R.id.rvSocialAuth).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            val google = shadowOf(signIn).nextStartedActivityForResult
+            val account = Rider.next(signIn)
+            shadowOf(signIn).receiveResult(google.intent, shadowOf(account).resultCode, shadowOf(account).resultIntent)
+            Rider.idle()
+        }
     }
 
     /** A new rider (location already allowed) starts the app and skips the intro to sign-in. */
@@ -127,6 +136,11 @@ class SignInTest {
         sheet.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).apply { assertTrue("Profile setup" in Rider.texts(this)) }.performClick(); Rider.idle()
         val edit = Rider.next(main) as EditProfileActivity
         edit.binding.cifFirstName.editText.setText("Lena")
+        // Another account's e-mail is refused, and the screen stays.
+        edit.binding.cifEmail.editText.setText("eva.devries@example.com")
+        edit.binding.btnSave.performClick(); Rider.idle()
+        assertTrue(Rider.texts(Rider.dialog()).toString(), "This e-mail is already registered to another account." in Rider.texts(Rider.dialog()))
+        assertFalse(edit.isFinishing)
         edit.binding.cifEmail.editText.setText("lena.vogel@example.de")
         edit.binding.btnSave.performClick(); Rider.idle()
         assertTrue(edit.isFinishing)
@@ -157,6 +171,47 @@ class SignInTest {
         assertTrue(edit.isFinishing)
         val reopened = Rider.texts(ProfileTest.drawer(Rider.launch() as MainActivity, ModuleConstants.PROFILE).requireView())
         assertTrue(reopened.toString(), reopened.containsAll(listOf("Mira Schulz", "mira.schulz@example.de", "(+49) 1512 3456789")))
+    }
+
+    /** Account details refuses Eva's phone to an e-mail rider and saves nothing: Eva's phone still signs in as Eva. */
+    @Test
+    fun aPhoneAnotherAccountHoldsIsNotSavedInAccountDetails() {
+        val signIn = fromTheLauncher()
+        val main = Rider.next(withCode(signIn, "noor.hendriks@example.nl")) as MainActivity
+        Rider.tap(ProfileTest.drawer(main, ModuleConstants.PROFILE).requireView(), "Account details")
+        val edit = Rider.next(main) as EditProfileActivity
+        edit.binding.cifFirstName.editText.setText("Noor Hendriks")
+        Rider.pickCode(edit, edit.binding.cifPhone, "+31")
+        edit.binding.cifPhone.editText.setText("06 12345678")
+        edit.binding.btnSave.performClick(); Rider.idle()
+        assertTrue(Rider.texts(Rider.dialog()).toString(), "This phone number is already registered to another account." in Rider.texts(Rider.dialog()))
+        assertFalse(edit.isFinishing)
+        assertEquals(listOf("", ""), Rider.prefUtils.getUserDetails()!!.run { listOf(name, mobile.orEmpty()) })
+        withCode(signIn, "+31 6 12345678")
+        assertEquals("Eva de Vries", Rider.prefUtils.getUserDetails()?.name)
+    }
+
+    /**
+     * Google under the e-mail of an account an e-mail sign-in made (Google's default account, Sam's) signs in to it by its e-mail:
+     * Account details locks the e-mail and saves a typed name and phone, kept after a new start.
+     */
+    @Test
+    fun aGoogleRiderOfAnAccountMadeByEmailSavesAPhone() {
+        val main = Rider.next(withCode(fromTheLauncher(), "sam.jansen@example.org")) as MainActivity
+        main.findViewById<android.view.View>(R.id.lbl_sign_out).performClick(); Rider.idle()
+        Rider.tap(Rider.dialog(), main.getString(R.string.lbl_ok))
+        val signIn = Rider.open(SignInActivity::class.java, shadowOf(Rider.app).nextStartedActivity)
+        google(signIn)
+        val again = Rider.next(signIn) as MainActivity
+        Rider.tap(ProfileTest.drawer(again, ModuleConstants.PROFILE).requireView(), "Account details")
+        val edit = Rider.next(again) as EditProfileActivity
+        assertEquals(listOf(false, true), listOf(edit.binding.cifEmail.editable, edit.binding.cifPhone.editable))
+        edit.binding.cifFirstName.editText.setText("Sam Jansen")
+        edit.binding.cifPhone.editText.setText("5449876543")
+        edit.binding.btnSave.performClick(); Rider.idle()
+        assertTrue(Rider.dialogTexts().toString(), edit.isFinishing)
+        val reopened = Rider.texts(ProfileTest.drawer(Rider.launch() as MainActivity, ModuleConstants.PROFILE).requireView())
+        assertTrue(reopened.toString(), reopened.containsAll(listOf("Sam Jansen", "sam.jansen@example.org", "(+90) 5449876543")))
     }
 
     /** Empty, malformed e-mail and short numbers stay on the screen with the message; a good e-mail goes on as e-mail. */
@@ -201,10 +256,7 @@ class SignInTest {
         assertEquals(FacebookActivity::class.java.name, shadowOf(signIn).nextStartedActivityForResult.intent.component!!.className)
         System.setProperty("gms.signin.email", "eva.devries@example.com")
         try {
-            rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-            val google = shadowOf(signIn).nextStartedActivityForResult
-            val account = Rider.next(signIn)
-            shadowOf(signIn).receiveResult(google.intent, shadowOf(account).resultCode, shadowOf(account).resultIntent)
+            google(signIn)
         } finally {
             System.clearProperty("gms.signin.email")
         }

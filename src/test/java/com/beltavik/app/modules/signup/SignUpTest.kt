@@ -47,11 +47,7 @@ class SignUpTest {
         val intro = Rider.launch()
         Rider.tap(intro.window.decorView, intro.getString(R.string.lbl_skip))
         val signIn = Rider.next(intro) as SignInActivity
-        signIn.findViewById<RecyclerView>(R.id.rvSocialAuth).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        val google = shadowOf(signIn).nextStartedActivityForResult
-        val account = Rider.next(signIn)
-        shadowOf(signIn).receiveResult(google.intent, shadowOf(account).resultCode, shadowOf(account).resultIntent)
-        Rider.idle()
+        SignInTest.google(signIn)
         assertNull(Rider.prefUtils.getUserDetails())
         return signIn to Rider.next(signIn) as SignUpActivity
     }
