@@ -42,6 +42,12 @@ class ProfileTest {
             return main.supportFragmentManager.findFragmentById(R.id.mainContainer)!!
         }
 
+        /** Account details, opened from the drawer's profile as the rider taps it. */
+        fun accountDetails(main: MainActivity): EditProfileActivity {
+            Rider.tap(drawer(main, ModuleConstants.PROFILE).requireView(), "Account details")
+            return Rider.next(main) as EditProfileActivity
+        }
+
         fun shown(activity: Activity): Fragment? =
             (activity as FragmentContainerActivity).supportFragmentManager.fragments.filterIsInstance<BaseFragment<*>>().lastOrNull()
 

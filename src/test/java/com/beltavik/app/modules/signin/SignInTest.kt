@@ -161,8 +161,7 @@ class SignInTest {
     @Test
     fun aRiderSignedInByEmailGivesNameAndPhone() {
         val main = Rider.next(withCode(fromTheLauncher(), "mira.schulz@example.de")) as MainActivity
-        Rider.tap(ProfileTest.drawer(main, ModuleConstants.PROFILE).requireView(), "Account details")
-        val edit = Rider.next(main) as EditProfileActivity
+        val edit = ProfileTest.accountDetails(main)
         assertEquals(listOf(false, true), listOf(edit.binding.cifEmail.editable, edit.binding.cifPhone.editable))
         edit.binding.cifFirstName.editText.setText("Mira Schulz")
         Rider.pickCode(edit, edit.binding.cifPhone, "+49")
@@ -178,8 +177,7 @@ class SignInTest {
     fun aPhoneAnotherAccountHoldsIsNotSavedInAccountDetails() {
         val signIn = fromTheLauncher()
         val main = Rider.next(withCode(signIn, "noor.hendriks@example.nl")) as MainActivity
-        Rider.tap(ProfileTest.drawer(main, ModuleConstants.PROFILE).requireView(), "Account details")
-        val edit = Rider.next(main) as EditProfileActivity
+        val edit = ProfileTest.accountDetails(main)
         edit.binding.cifFirstName.editText.setText("Noor Hendriks")
         Rider.pickCode(edit, edit.binding.cifPhone, "+31")
         edit.binding.cifPhone.editText.setText("06 12345678")
@@ -203,8 +201,7 @@ class SignInTest {
         val signIn = Rider.open(SignInActivity::class.java, shadowOf(Rider.app).nextStartedActivity)
         google(signIn)
         val again = Rider.next(signIn) as MainActivity
-        Rider.tap(ProfileTest.drawer(again, ModuleConstants.PROFILE).requireView(), "Account details")
-        val edit = Rider.next(again) as EditProfileActivity
+        val edit = ProfileTest.accountDetails(again)
         assertEquals(listOf(false, true), listOf(edit.binding.cifEmail.editable, edit.binding.cifPhone.editable))
         edit.binding.cifFirstName.editText.setText("Sam Jansen")
         edit.binding.cifPhone.editText.setText("5449876543")
