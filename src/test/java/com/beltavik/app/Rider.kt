@@ -17,6 +17,7 @@ import org.koin.standalone.StandAloneContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** Test helper: the rider's device and account as the app's own code leaves them, and what the rider sees. */
@@ -49,8 +50,25 @@ object Rider {
     /** Lets the main looper run, as the device would for that long (mock answers come after 1 s). */
     fun idle(seconds: Long = 3) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
+    /** The screens [open] opened in this test, closed by [close] after it. */
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
     fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(app, type)): T =
-        Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+        Robolectric.buildActivity(type, intent).setup().also { opened += it }.get().also { idle() }
+
+    /**
+     * After each test ([RiderTestRunner]): stops the ride, reservation and pause timers on the home map, whose
+     * threads the app leaves ticking past its screens, then closes each screen opened, so none ticks into the next test.
+     */
+    fun close() {
+        for (screen in opened.asReversed()) {
+            (screen.get() as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.fragments
+                ?.filterIsInstance<com.beltavik.app.modules.findride.view.FindRideFragment>()
+                ?.forEach { it.binding.scooterRideTime.stopTimer(); it.binding.reservationView.stopTimer() }
+            screen.close()
+        }
+        opened.clear()
+    }
 
     /** Opens the activity that [from] started last, as Android would. */
     fun next(from: Activity): Activity {

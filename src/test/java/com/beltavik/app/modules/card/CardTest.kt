@@ -18,12 +18,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.standalone.StandAloneContext
-import org.robolectric.RobolectricTestRunner
+import com.beltavik.app.RiderTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
 /** Job 24: managing payment cards, from the wallet's payment-methods row. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(RiderTestRunner::class)
 class CardTest {
 
     private val nextYear = (Calendar.getInstance().get(Calendar.YEAR) + 1) % 100

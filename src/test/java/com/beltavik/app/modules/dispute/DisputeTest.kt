@@ -20,12 +20,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.beltavik.app.RiderTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 22 and 23: raising a dispute on a ride, following and cancelling it. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(RiderTestRunner::class)
 class DisputeTest {
 
     @Test

@@ -19,7 +19,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.beltavik.app.RiderTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.awt.Color
@@ -30,7 +30,7 @@ import java.time.LocalDate
 import javax.imageio.ImageIO
 
 /** Verifying the rider's age from a scanned ID: the date of birth is read off the image and checked. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(RiderTestRunner::class)
 class AgeVerificationTest {
 
     /** An ID card photo as the camera or gallery would leave it: a PNG with these lines printed on it. */

@@ -16,10 +16,10 @@ import org.junit.After
 import org.junit.Test
 import org.greenrobot.eventbus.EventBus
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.beltavik.app.RiderTestRunner
 
 /** Finding scooters on the home map: markers, zones, a scooter's card and details, zone rules. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(RiderTestRunner::class)
 class FindRideTest {
 
     @After

@@ -15,11 +15,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.beltavik.app.RiderTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The location screen a signed-in rider gets while permission or GPS is missing. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(RiderTestRunner::class)
 class LocationTest {
 
     private fun openLocationScreen() = Rider.open(FragmentContainerActivity::class.java,

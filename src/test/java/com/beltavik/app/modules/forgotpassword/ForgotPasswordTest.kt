@@ -16,11 +16,11 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.beltavik.app.RiderTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** Resetting a forgotten password: e-mail, one-time code, new password, done, back to sign-in. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(RiderTestRunner::class)
 class ForgotPasswordTest {
 
     private fun Activity.type(id: Int, text: String) = findViewById<CustomInputField>(id).editText.setText(text)

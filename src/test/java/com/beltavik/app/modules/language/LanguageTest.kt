@@ -21,11 +21,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import com.facebook.internal.FacebookInitProvider
-import org.robolectric.RobolectricTestRunner
+import com.beltavik.app.RiderTestRunner
 import java.util.Locale
 
 /** Changing the app language from sign-in, and the language the server is told. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(RiderTestRunner::class)
 class LanguageTest {
 
     /** facebook-core's init provider, which Android starts from the manifest before any screen (Robolectric does not): sign-in's LoginButton needs it. */

@@ -23,7 +23,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.beltavik.app.RiderTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -31,7 +31,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 /** Jobs 29-30: browsing and buying ride plans, managing my plans. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(RiderTestRunner::class)
 class PlanTest {
 
     /** Drawer "Subscription plans", the first plan, then Buy and its confirmation. */

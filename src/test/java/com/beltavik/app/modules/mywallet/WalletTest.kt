@@ -18,7 +18,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.beltavik.app.RiderTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
@@ -26,7 +26,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 /** Jobs 25-28: adding money, paying an outstanding balance, vouchers, wallet transactions. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(RiderTestRunner::class)
 class WalletTest {
 
     /** Drawer "My wallet": the wallet row comes first, with the balance. */

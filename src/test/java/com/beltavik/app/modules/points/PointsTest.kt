@@ -7,10 +7,10 @@ import com.beltavik.app.modules.main.view.MainActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.beltavik.app.RiderTestRunner
 
 /** Job 32: ride points. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(RiderTestRunner::class)
 class PointsTest {
 
     @Test

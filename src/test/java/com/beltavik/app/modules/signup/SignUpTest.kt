@@ -21,11 +21,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import com.facebook.internal.FacebookInitProvider
-import org.robolectric.RobolectricTestRunner
+import com.beltavik.app.RiderTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** Registering: a social account the server does not know yet goes through the sign-up steps (no licence step: documentRequired is not configured). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(RiderTestRunner::class)
 class SignUpTest {
 
     /**

@@ -21,13 +21,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.standalone.StandAloneContext
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.beltavik.app.RiderTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Opening the app from the launcher: the splash routes a new rider to the intro, a returning one to sign-in. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(RiderTestRunner::class)
 class AppStartTest {
 
     private val version = "https://api.scooterride.example/api/v1/version"
