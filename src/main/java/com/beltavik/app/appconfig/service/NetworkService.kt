@@ -372,7 +372,7 @@ interface NetworkService {
     /**
      * Each Double is sent via its toString form, e.g. 25.3 becomes "lat=25.3".
      */
-    @GET("http://api.openweathermap.org/data/2.5/weather")
+    @GET("https://api.openweathermap.org/data/2.5/weather")
     fun weatherDetailApi(
         @Query("lat") lat: Double,
         @Query("lon") lon: Double,
