@@ -28,7 +28,9 @@ fun loadImageFromStorage(
     isCircle: Boolean
 ) {
     if (imageFromStorage.isNullOrBlank()) {
-        // Nothing to load: show the placeholder, or clear a previous image.
+        // Nothing to load: show the placeholder, or clear a previous image. The application's
+        // request manager also cancels a load that a screen's started, and adds nothing to it.
+        Glide.with(imageView.context.applicationContext).clear(imageView)
         imageView.setImageDrawable(placeHolder)
         return
     }
@@ -56,6 +58,7 @@ fun loadRoundCornerImage(
     cornerRadius: Float
 ) {
     if (roundCornerImage.isNullOrBlank()) {
+        Glide.with(imageView.context.applicationContext).clear(imageView)
         imageView.setImageDrawable(placeHolder)
         return
     }
@@ -77,6 +80,7 @@ fun loadRoundCornerImage(
  */
 @BindingAdapter(value = ["moduleImage"], requireAll = true)
 fun loadModuleImages(imageView: ImageView, moduleImage: ModulesItem?) {
+    Glide.with(imageView.context.applicationContext).clear(imageView)
     if (moduleImage == null) {
         imageView.setImageDrawable(null)
         return
