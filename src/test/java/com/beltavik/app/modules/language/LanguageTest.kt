@@ -20,6 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import com.facebook.internal.FacebookInitProvider
 import com.beltavik.app.RiderTestRunner
 import java.util.Locale
@@ -57,6 +58,16 @@ class LanguageTest {
         Rider.tap(Rider.dialog(), "Türkçe")
         val again = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<SignInActivity>().single()
         assertTrue(Rider.texts(again).containsAll(listOf("Türkçe", "Telefon ile devam et")))
+    }
+
+    /** On a phone set to Turkish, a new rider who picks no language gets sign-in in Turkish, as its language label says. */
+    @Test
+    @Config(qualifiers = "tr")
+    fun aTurkishPhoneShowsSignInInTurkish() {
+        val intro = Rider.launch()
+        Rider.tap(intro.window.decorView, intro.getString(R.string.lbl_skip))
+        val signIn = Rider.next(intro)
+        assertTrue(Rider.texts(signIn).toString(), Rider.texts(signIn).containsAll(listOf("Türkçe", "Telefon ile devam et")))
     }
 
     /** Each language the list offers ships its own strings. */

@@ -20,7 +20,7 @@ class LocaleManager {
         val language = prefUtils.getString(
             PrefKeys.FILE_APP_CONFIGS,
             PrefKeys.KEY_LANGUAGE
-        )
+        ).ifEmpty { currentLanguage(context)?.id ?: "en" }
         return updateAppLocale(context, language)
     }
 
