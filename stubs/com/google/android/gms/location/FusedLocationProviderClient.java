@@ -13,7 +13,9 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 
 public class FusedLocationProviderClient {
     private static final String[] PROVIDERS = {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER};
@@ -30,19 +32,20 @@ public class FusedLocationProviderClient {
     }
 
     public Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
-        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         Looper target = looper != null ? looper : (Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
         removeLocationUpdates(callback);
         android.location.LocationListener listener =
                 location -> callback.onLocationResult(LocationResult.create(Collections.singletonList(location)));
         try {
-            for (String provider : PROVIDERS) {
-                if (manager.getAllProviders().contains(provider)) {
-                    manager.requestLocationUpdates(provider, request.getInterval(), request.getSmallestDisplacement(), listener, target);
+            for (LocationManager manager : managers(context)) {
+                for (String provider : PROVIDERS) {
+                    if (manager.getAllProviders().contains(provider)) {
+                        manager.requestLocationUpdates(provider, request.getInterval(), request.getSmallestDisplacement(), listener, target);
+                    }
                 }
             }
         } catch (SecurityException e) {
-            manager.removeUpdates(listener);
+            for (LocationManager manager : managers(context)) manager.removeUpdates(listener);
             return Tasks.forException(e);
         }
         listeners.put(callback, listener);
@@ -52,22 +55,32 @@ public class FusedLocationProviderClient {
     public Task<Void> removeLocationUpdates(LocationCallback callback) {
         android.location.LocationListener listener = listeners.remove(callback);
         if (listener != null) {
-            ((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).removeUpdates(listener);
+            for (LocationManager manager : managers(context)) manager.removeUpdates(listener);
         }
         return Tasks.forResult(null);
     }
 
+    // A device has one location, but under Robolectric each context holds its own LocationManager: fixes come from
+    // the screen's and the application's managers alike.
+    private static Set<LocationManager> managers(Context context) {
+        Set<LocationManager> managers = new LinkedHashSet<>();
+        managers.add((LocationManager) context.getSystemService(Context.LOCATION_SERVICE));
+        managers.add((LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE));
+        return managers;
+    }
+
     static Location lastKnownLocation(Context context) {
-        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         Location best = null;
-        for (String provider : PROVIDERS) {
-            try {
-                Location location = manager.getLastKnownLocation(provider);
-                if (location != null && (best == null || location.getTime() > best.getTime())) {
-                    best = location;
+        for (LocationManager manager : managers(context)) {
+            for (String provider : PROVIDERS) {
+                try {
+                    Location location = manager.getLastKnownLocation(provider);
+                    if (location != null && (best == null || location.getTime() > best.getTime())) {
+                        best = location;
+                    }
+                } catch (SecurityException | IllegalArgumentException e) {
+                    // No permission or no such provider: this provider has no fix to give.
                 }
-            } catch (SecurityException | IllegalArgumentException e) {
-                // No permission or no such provider: this provider has no fix to give.
             }
         }
         return best;

@@ -79,11 +79,13 @@ public class LocationTracker implements GoogleApiClient.ConnectionCallbacks,
     }
 
     /**
-     * Only the activity from the first call is kept; activities passed in later calls are ignored.
+     * A non-null activity passed in later calls replaces the one kept from earlier calls.
      */
     public static LocationTracker getInstance(Activity activity) {
         if (locationTrackerInstance == null) {
             locationTrackerInstance = new LocationTracker(activity);
+        } else if (activity != null) {
+            locationTrackerInstance.activityContext = activity;
         }
         return locationTrackerInstance;
     }
@@ -97,6 +99,9 @@ public class LocationTracker implements GoogleApiClient.ConnectionCallbacks,
     }
 
     private void initGoogleApiClient() {
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
         mGoogleApiClient = new GoogleApiClient.Builder(MyApp.Companion.getInstance())
                 .addApi(LocationServices.API)
                 .addConnectionCallbacks(this)
@@ -175,6 +180,7 @@ public class LocationTracker implements GoogleApiClient.ConnectionCallbacks,
 
                             }
                         } catch (IntentSender.SendIntentException e) {
+                            isRequestPending = false;
                             e.printStackTrace();
                         }
                         break;
@@ -228,6 +234,9 @@ public class LocationTracker implements GoogleApiClient.ConnectionCallbacks,
         }
         if(activityContext==null)
             return;
+        if (mFusedLocationClient != null && mLocationCallback != null) {
+            mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+        }
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(activityContext);
         // The cached fix gives listeners a location before the first live update arrives; it is
         // null when no fix has been cached. The listener is tied to the activity's lifecycle.
@@ -300,7 +309,7 @@ public class LocationTracker implements GoogleApiClient.ConnectionCallbacks,
     public Location getCurrentLocation() {
         if (getTrackLocation() == null) {
             startListeningLocation();
-            return LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
+            return mGoogleApiClient.isConnected() ? LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient) : null;
         }
         return getTrackLocation();
     }
