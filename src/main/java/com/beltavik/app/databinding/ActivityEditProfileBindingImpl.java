@@ -592,7 +592,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
         if ((dirtyFlags & 0x100L) != 0) {
 
             com.beltavik.baselibrary.custom.inputfield.CustomInputFieldBinder.setListener(this.cifEmail, cifEmailinputFieldValueAttrChanged);
-            cifEmail.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            cifEmail.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             cifFirstName.setInputType(InputType.TYPE_CLASS_TEXT);
             com.beltavik.baselibrary.custom.inputfield.CustomInputFieldBinder.setListener(this.cifFirstName, cifFirstNameinputFieldValueAttrChanged);
             cifLastName.setInputType(InputType.TYPE_CLASS_TEXT);
