@@ -208,7 +208,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
             this.btnSend.setOnClickListener(mCallback8);
             com.beltavik.baselibrary.custom.inputfield.CustomInputFieldBinder.setListener(this.cifEmail, cifEmailinputFieldValueAttrChanged);
             com.beltavik.baselibrary.custom.inputfield.CustomInputFieldBinder.setImeOption(this.cifEmail, EditorInfo.IME_ACTION_DONE);
-            cifEmail.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            cifEmail.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             this.imgBack.setOnClickListener(mCallback7);
         }
         if ((dirtyFlags & 0x3L) != 0) {
