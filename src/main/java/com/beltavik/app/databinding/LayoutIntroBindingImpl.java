@@ -167,7 +167,7 @@ public class LayoutIntroBindingImpl extends LayoutIntroBinding  {
 
                 com.beltavik.baselibrary.utils.BaseBindingAdapterKt.loadLocalImage(this.mboundView1, introModelIntroImageGetValue);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtIntroLeftMessage, introModelIntroLeftText);
-                com.beltavik.baselibrary.utils.BaseBindingAdapterKt.hideEmpty(this.txtIntroLeftMessage, introModelIntroRightText, true);
+                com.beltavik.baselibrary.utils.BaseBindingAdapterKt.hideEmpty(this.txtIntroLeftMessage, introModelIntroLeftText, true);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtIntroMessage, introModelIntroText);
                 com.beltavik.baselibrary.utils.BaseBindingAdapterKt.hideEmpty(this.txtIntroMessage, introModelIntroText, true);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtIntroRightMessage, introModelIntroRightText);
