@@ -205,8 +205,8 @@ public class LayoutReservationTimerBindingImpl extends LayoutReservationTimerBin
             }
 
 
-                // read (reservationTimerModel.scooterItem.batteryLevel) + ("%")
-                androidxDatabindingViewDataBindingSafeUnboxReservationTimerModelScooterItemGetBatteryLevelJavaLangObjectNullJavaLangStringPid = (reservationTimerModelScooterItemGetBatteryLevel) + ("%");
+                // read (androidx.databinding.ViewDataBinding.safeUnbox(reservationTimerModel.scooterItem.batteryLevel)) + ("%")
+                androidxDatabindingViewDataBindingSafeUnboxReservationTimerModelScooterItemGetBatteryLevelJavaLangObjectNullJavaLangStringPid = (androidx.databinding.ViewDataBinding.safeUnbox(reservationTimerModelScooterItemGetBatteryLevel)) + ("%");
 
 
                 // read txtQrMsg.getResources().getString(R.string.lbl_unlock_your_scooter, reservationTimerModel.scooterItem.name)
