@@ -156,7 +156,7 @@ public class SignUpUserInfoBindingImpl extends SignUpUserInfoBinding implements 
 
             this.btnNext.setOnClickListener(mCallback15);
             CustomInputFieldBinder.setListener(this.cifEmail, cifEmailinputFieldValueAttrChanged);
-            this.cifEmail.setInputType(android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            this.cifEmail.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             this.cifEmail.setCustomInputType(4);
             this.cifFirstName.setInputType(android.text.InputType.TYPE_CLASS_TEXT);
             CustomInputFieldBinder.setListener(this.cifFirstName, cifFirstNameinputFieldValueAttrChanged);
