@@ -22,8 +22,9 @@ fun View.handleAppUpdate(
 
     val context = context
 
-    // Show the dialog only when the server reports an active version newer than 7
-    if (7 < intValue && versionItem.isActive == true) {
+    // Show the dialog only when the server reports an active version newer than the installed one
+    @Suppress("DEPRECATION")
+    if (context.packageManager.getPackageInfo(context.packageName, 0).versionCode < intValue && versionItem.isActive == true) {
         GeneralDialog(context).apply {
             setMessage(context.getString(R.string.lblApplicationUpdate))
             // Update never runs nextTaskToHandle; the flow stops at the store and an Activity host
