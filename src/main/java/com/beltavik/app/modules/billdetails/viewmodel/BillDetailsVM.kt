@@ -63,8 +63,10 @@ class BillDetailsVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(a
 
     fun getAllCards(prefUtils: PrefUtils) {
         val userDetails = prefUtils.getUserDetails()
-        // Appends to the list given to the adapter and keeps existing entries. Missing user
-        // details or cards add nothing.
+        // Replaces the entries of the list given to the adapter and clears the tapped row.
+        // Missing user details or cards leave the list empty.
+        list.clear()
+        lastSelectedItemPosition = -1
         userDetails?.cards?.forEach { list.add(CardItem().apply { initializeCardInfo(it) }) }
 
     }
