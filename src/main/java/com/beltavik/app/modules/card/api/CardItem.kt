@@ -36,6 +36,9 @@ class CardItem() : BaseRowModel(R.layout.row_card_item), Parcelable {
         cardNumber = parcel.readString()
         title = parcel.readString()
         expiryDate = parcel.readString()
+        id = parcel.readString()
+        brand = parcel.readString()
+        isSelected = parcel.readByte() != 0.toByte()
     }
 
     fun initializeCardInfo(respoCard: AddCardResp.Card) {
@@ -55,6 +58,9 @@ class CardItem() : BaseRowModel(R.layout.row_card_item), Parcelable {
         parcel.writeString(cardNumber)
         parcel.writeString(title)
         parcel.writeString(expiryDate)
+        parcel.writeString(id)
+        parcel.writeString(brand)
+        parcel.writeByte(if (isSelected) 1 else 0)
     }
 
     override fun describeContents(): Int {
