@@ -93,7 +93,7 @@ class AddCardVM(application: Application, apiProvider: ApiProvider) :
         callApi(context, call, object : NetworkCallback<ParamAddCardResp> {
             override fun onSuccessResponse(response: ParamAddCardResp) {
                 if(response.kS_Kart_EkleResponse?.kS_Kart_EkleResult?.KS_GUID.isNullOrEmpty()){
-                    apiViewModelCallback.onCallFailure(32,if(!response.kS_Kart_EkleResponse?.kS_Kart_EkleResult?.KS_GUID.isNullOrEmpty()) response.kS_Kart_EkleResponse?.kS_Kart_EkleResult?.Sonuc_Str + "\n Error Code :" + response.kS_Kart_EkleResponse?.kS_Kart_EkleResult?.Sonuc else MyApp.getInstance().getString(R.string.lbl_payment_fail),500)
+                    apiViewModelCallback.onCallFailure(32,if(!response.kS_Kart_EkleResponse?.kS_Kart_EkleResult?.Sonuc_Str.isNullOrEmpty()) response.kS_Kart_EkleResponse?.kS_Kart_EkleResult?.Sonuc_Str + "\n Error Code :" + response.kS_Kart_EkleResponse?.kS_Kart_EkleResult?.Sonuc else MyApp.getInstance().getString(R.string.lbl_payment_fail),500)
                 }else {
                     // The card is saved on the app backend only after the gateway returns a
                     // non-empty KS_GUID. That GUID is passed along with the card fields.
@@ -135,13 +135,12 @@ class AddCardVM(application: Application, apiProvider: ApiProvider) :
             override fun onSuccessResponse(response: AddCardResp) {
                 // A returned link is stored on the view model so the caller can read it after
                 // onCallSuccess.
-                response.data?.verificationLink?.let {
-                    verificationLink = it
-                    apiViewModelCallback.onCallSuccess(8, "")
-                }
+                verificationLink = response.data?.verificationLink
 
                 if (verificationLink.isNullOrEmpty())
                     apiViewModelCallback.onCallFailure(8, MyApp.getInstance().getString(R.string.msg_card_failed),500)
+                else
+                    apiViewModelCallback.onCallSuccess(8, "")
             }
 
             override fun onErrorResponse(
