@@ -81,7 +81,7 @@ class CardManageVM(application: Application, apiProvider: ApiProvider) : ApiView
                 responseCode: Int,
                 isNetworkError: Boolean
             ) {
-                apiViewModelCallback.onCallSuccess(26, strErrorMessage)
+                apiViewModelCallback.onCallFailure(26, strErrorMessage, if (isNetworkError) 100 else 500)
             }
 
         })
