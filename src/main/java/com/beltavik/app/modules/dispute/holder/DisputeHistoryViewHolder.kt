@@ -16,6 +16,9 @@ class DisputeHistoryViewHolder(view: View) : BaseViewHolder<StatusTrackItem>(vie
 
     private var binding:RowDisputeHistoryBinding? = DataBindingUtil.bind(view)
 
+    private val defaultTopToTop = (binding?.lineView?.layoutParams as? ConstraintLayout.LayoutParams)?.topToTop ?: ConstraintLayout.LayoutParams.UNSET
+    private val defaultBottomToBottom = (binding?.lineView?.layoutParams as? ConstraintLayout.LayoutParams)?.bottomToBottom ?: ConstraintLayout.LayoutParams.UNSET
+
     override fun bind(rowModel: StatusTrackItem) {
         binding?.model = rowModel
 
@@ -25,6 +28,11 @@ class DisputeHistoryViewHolder(view: View) : BaseViewHolder<StatusTrackItem>(vie
             var background = 0
             var label = 0
             var layoutParams : ViewGroup.LayoutParams? = null
+            (binding?.lineView?.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+                topToTop = defaultTopToTop
+                bottomToBottom = defaultBottomToBottom
+            }
+            binding?.lineView?.requestLayout()
             // Any status outside the three known ones falls to the cancelled styling.
             when(rowModel.status){
                 DISPUTE_STATUS.SUBMITED -> {
