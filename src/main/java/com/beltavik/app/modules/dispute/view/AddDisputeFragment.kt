@@ -76,11 +76,12 @@ class AddDisputeFragment : BaseFragment<FragmentAddDisputeBinding>(R.layout.frag
             // shows the "none found" message or a partial list.
             GlobalScope.launch {
                 // page type 2 is a dispute for a ride, anything else a complaint
-                if (viewModel.pageType == 2) {
-                    list.addAll(this@AddDisputeFragment.tree.disputeCategoryRepo.list)
+                val items = if (viewModel.pageType == 2) {
+                    this@AddDisputeFragment.tree.disputeCategoryRepo.list
                 } else {
-                    list.addAll(this@AddDisputeFragment.tree.consentRepo.getProblemCategoryList())
+                    this@AddDisputeFragment.tree.consentRepo.getProblemCategoryList()
                 }
+                list = ArrayList(items)
             }
         }
 
@@ -107,10 +108,10 @@ class AddDisputeFragment : BaseFragment<FragmentAddDisputeBinding>(R.layout.frag
                                     // Rebinding starts one row before the removed item so
                                     // neighbours refresh their positions. Removing the first item
                                     // starts at 0 instead of -1. Removing index 2 from four items
-                                    // starts at 1 with count 3.
+                                    // starts at 1 with count 2.
                                     adapter?.notifyItemRangeChanged(
                                         if (mainPosition - 1 == -1) 0 else mainPosition - 1,
-                                        imageItemList.size
+                                        imageItemList.size - (if (mainPosition - 1 == -1) 0 else mainPosition - 1)
                                     )
                                 }
                             }
