@@ -80,7 +80,7 @@ class AddDisputeVM : ApiViewModel {
                 override fun onSuccessResponse(response: UploadFileResp) {
 
                     val list = response.data?.files
-                    if (list?.size!! > 0) {
+                    if (list != null && list.size > 0) {
                         list[0]?.absolutePath?.let { path ->
                             imageItemList.add(SimpleImageItem(path).also {
                                 it.isVideo = isVideo
