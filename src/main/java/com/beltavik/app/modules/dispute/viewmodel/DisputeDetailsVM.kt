@@ -49,6 +49,7 @@ class DisputeDetailsVM(app: Application) : BaseViewModel(app) {
     fun getAdapter(context: Context): AppRecyclerAdapter<StatusTrackItem> {
 
         // Status entries are appended to list, which the adapter below wraps directly.
+        list.clear()
         disputeItem?.statusTrack?.let {
             list.addAll(it)
         }
