@@ -106,8 +106,8 @@ class DisputeVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(app, 
         list.singleOrNull { it.id == disputeId }?.let {
             it.status = DISPUTE_STATUS.CANCELED
             it.remark = remark
-            val index = list.indexOf(it)
-            this.adapter?.notifyItemChanged(index)
+            filterDisputeItem()
+            this.adapter?.notifyDataSetChanged()
         }
     }
 
