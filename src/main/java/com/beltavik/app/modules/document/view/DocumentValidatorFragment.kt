@@ -319,6 +319,7 @@ class DocumentValidatorFragment : BaseFragment<FragmentDocumentValidatorBinding>
      * Failures without a message show nothing.
      */
     override fun onCallFailure(type: Int, message: String?, errorCode: Int) {
+        progressDialog.dismiss()
         message?.let {
             binding.root.showMessage(
                 title = getString(R.string.lbl_app_name),
