@@ -27,6 +27,10 @@ public final class TextRecognizer {
         }
     }
 
+    // Each process call makes and drops its own Tesseract, so there is nothing held to release.
+    public void close() {
+    }
+
     private static String dataPath() {
         String prefix = System.getenv("TESSDATA_PREFIX");
         if (prefix != null) return prefix;

@@ -46,6 +46,9 @@ object OcrHelper {
                 callback(false,null)
                 e.printStackTrace()
             }
+            .addOnCompleteListener {
+                recognizer.close()
+            }
     }
 
     private fun processTextRecognitionResult(
