@@ -221,6 +221,7 @@ class DocumentFragment : BaseFragment<FragmentDocumentsBinding>(R.layout.fragmen
     override fun onCallFailure(type: Int, message: String?, errorCode: Int) {
         when (type) {
             6 -> {
+                progressDialog.dismiss()
                 // Failures of type 6 that come without a message show nothing to the user.
                 if (message != null)
                     binding.root.showMessage(
