@@ -79,7 +79,7 @@ class DocumentsVM(application: Application, apiProvider: ApiProvider) :
       object : NetworkCallback<UploadFileResp> {
         override fun onSuccessResponse(response: UploadFileResp) {
           // An empty file list is reported as a failure with response code 0.
-          if (response.data?.files?.size!! > 0) {
+          if ((response.data?.files?.size ?: 0) > 0) {
             // Only the first returned file's absolutePath is kept, and it is later sent by
             // updateProfile.
             uploadedFilePath = response.data?.files?.get(0)?.absolutePath
