@@ -51,6 +51,7 @@ class FaqVM(app : Application, apiProvider: ApiProvider) : ApiViewModel(app, api
                 }
 
                 override fun onErrorResponse(strErrorMessage: String, responseCode: Int, isNetworkError: Boolean) {
+                    adapter?.isLoading = false
                     // The error code is 100 for network errors and 500 for other errors.
                     callback.onCallFailure(24,strErrorMessage,if (isNetworkError)100 else 500)
                 }
