@@ -24,7 +24,7 @@ object RideHelper {
                     distInKm.toDouble()
                 }
             }
-            return distInMeters.toDouble()
+            return distInMeters / 1000
         }
         return null
     }
