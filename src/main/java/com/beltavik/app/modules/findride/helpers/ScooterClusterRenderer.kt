@@ -63,12 +63,12 @@ class ScooterClusterRenderer(
         super.onBeforeClusterItemRendered(item, markerOptions)
         connectorText?.text = ""
         // Scales the icon to markerSize as [width, height], using mDimension for a missing entry;
-        // for example, [48] gives 48 x mDimension. No markerSize leaves the bitmap null.
+        // for example, [48] gives 48 x mDimension. No markerSize keeps the icon at its drawable size.
         context?.let { context->
             val bitmap =
                 getBitmapFromVectorDrawable(
                     context = context,
-                    item?.vehicleBasicInfo?.markerIcon ?: 0
+                    item?.vehicleBasicInfo?.markerIcon ?: R.drawable.ag_map_scooter
                 )?.let { bitmap ->
                     item?.vehicleBasicInfo?.markerSize?.let { makerSize ->
                         Bitmap.createScaledBitmap(
@@ -76,7 +76,7 @@ class ScooterClusterRenderer(
                             makerSize.getOrNull(0) ?: mDimension,
                             makerSize.getOrNull(1) ?: mDimension, false
                         )
-                    }
+                    } ?: bitmap
                 }
             markerOptions?.zIndex(1.0f)
             // Centres the icon on the item's position instead of hanging it above the point.
