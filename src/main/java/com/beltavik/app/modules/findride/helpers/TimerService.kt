@@ -31,6 +31,11 @@ class TimerService : Service() {
         return null
     }
 
+    override fun onDestroy() {
+        if (::timer.isInitialized) timer.cancel()
+        super.onDestroy()
+    }
+
     private fun show8Notification(context: Context, content: String) {
         val notificationHelper = NotificationHelper(context)
 
@@ -63,6 +68,7 @@ class TimerService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // A missing extra defaults to 1 second, but a null intent gives a zero duration. For
         // example, seconds=90 and interval=1 run for 90000 ms, ticking every 1000 ms.
+        if (::timer.isInitialized) timer.cancel()
         timer = object : CountDownTimer(
             TimeUnit.SECONDS.toMillis(intent?.getIntExtra(EXTRA_SECONDS, 1)?.toLong() ?: 0),
             TimeUnit.SECONDS.toMillis(intent?.getIntExtra(EXTRA_INTERVAL, 1)?.toLong() ?: 0)
