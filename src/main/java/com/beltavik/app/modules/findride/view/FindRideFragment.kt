@@ -1496,6 +1496,9 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
         }
         mapFragment?.mTouchView?.setGoogleMap(null)
         LocationTracker.getInstance(activity).setmLocationUpdate(null)
+        if (LocationTracker.getInstance(activity).locationAllowedListener === this) {
+            LocationTracker.getInstance(activity).locationAllowedListener = null
+        }
         LocationTracker.getInstance(activity).stopLocationListening()
     }
 
