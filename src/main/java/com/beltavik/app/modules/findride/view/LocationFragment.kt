@@ -52,6 +52,12 @@ class LocationFragment:
         return false
     }
 
+    override fun onDestroyView() {
+        mGoogleApiClient?.disconnect()
+        mGoogleApiClient = null
+        super.onDestroyView()
+    }
+
     override fun onConnectionSuspended(p0: Int) {
 
     }
@@ -79,6 +85,7 @@ class LocationFragment:
                 ){
                     // The client is built only after the permission is granted. Its onConnected
                     // callback continues the flow through checkAndStartLocation.
+                    mGoogleApiClient?.disconnect()
                     mGoogleApiClient = GoogleApiClient.Builder(binding.root.context)
                         .addApi(LocationServices.API)
                         .addConnectionCallbacks(this@LocationFragment)
