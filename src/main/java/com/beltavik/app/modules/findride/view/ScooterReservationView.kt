@@ -132,6 +132,7 @@ class ScooterReservationView : ConstraintLayout {
             binding.imgStatus.setImageResource(R.drawable.ag_password)
             // The previous animator is dropped so that two animations never drive the same
             // progress bar.
+            valAnimator?.removeAllListeners()
             valAnimator?.cancel()
             valAnimator = ValueAnimator.ofInt(
                 0, 100
@@ -176,6 +177,7 @@ class ScooterReservationView : ConstraintLayout {
         binding.root.animate()
             .scaleX(1f)
             .scaleY(1f)
+            .alpha(1f)
             .setListener(object :
                 SimpleAnimatorListener() {
                 override fun onAnimationEnd(animation: Animator) {
@@ -237,6 +239,8 @@ class ScooterReservationView : ConstraintLayout {
     }
 
     fun stopTimer() {
+        valAnimator?.removeAllListeners()
+        valAnimator?.cancel()
         if (mTimer.isStarted)
             mTimer.stopTimer()
 
