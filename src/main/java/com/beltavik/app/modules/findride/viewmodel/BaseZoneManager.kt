@@ -14,17 +14,20 @@ import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.Circle
 import com.google.android.gms.maps.model.CircleOptions
+import com.google.android.gms.maps.model.GroundOverlay
 import com.google.android.gms.maps.model.GroundOverlayOptions
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Polygon
 import com.google.android.gms.maps.model.PolygonOptions
 
 /**
- * Draws zones on googleMap and tracks only the top-level zones that were added.
+ * Draws zones on googleMap and tracks only the top-level zones and center icon overlays that were added.
  */
 abstract class BaseZoneManager {
 
     private val zoneDataList = ArrayList<ZoneData>()
+
+    private val groundOverlayList = ArrayList<GroundOverlay>()
 
     abstract val googleMap: GoogleMap?
 
@@ -68,7 +71,9 @@ abstract class BaseZoneManager {
                     val groundOverlayOptions = GroundOverlayOptions()
                         .image(it)
                         .position(centerPoint, 800F)
-                    googleMap?.addGroundOverlay(groundOverlayOptions)
+                    googleMap?.addGroundOverlay(groundOverlayOptions)?.let { overlay ->
+                        groundOverlayList.add(overlay)
+                    }
                 }
             }
         }
@@ -86,6 +91,11 @@ abstract class BaseZoneManager {
         zoneDataList.forEach {
             it.clear()
         }
+        zoneDataList.clear()
+        groundOverlayList.forEach {
+            it.remove()
+        }
+        groundOverlayList.clear()
     }
 
     /**
