@@ -96,8 +96,8 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) : ApiViewMo
         if (!model.isClusteringEnable)
             mMapManager?.startProgress(latLng, prefUtils?.settings?.basicRadius?.toDouble() ?: 1000.0)
 
-        // This is recorded before the response arrives, so a failed fetch still suppresses a retry
-        // near the same point.
+        // This is recorded before the response arrives and cleared again if the fetch fails, so a
+        // retry near the same point can reach the server.
         lastNearByLocation = latLng
         val body = NearByScooterReq()
         // Coordinates go as longitude then latitude, the same order as every userLocation, from
@@ -125,6 +125,7 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) : ApiViewMo
                 if (!model.isClusteringEnable) {
                     mMapManager?.stopProgress()
                 }
+                if (lastNearByLocation == latLng) lastNearByLocation = null
                 // Only network failures reach the callback, always with code 100. Other errors
                 // just stop the progress indicator.
                 if (isNetworkError)
