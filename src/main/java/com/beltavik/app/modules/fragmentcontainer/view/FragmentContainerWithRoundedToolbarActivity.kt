@@ -73,9 +73,9 @@ class FragmentContainerWithRoundedToolbarActivity :
     }
 
     fun manageBackPress() {
-        // Only more than one entry is popped. Hide and show do not rerun lifecycle callbacks, so
+        // Any back stack entry is popped. Hide and show do not rerun lifecycle callbacks, so
         // onResume is called by hand on the fragment shown again.
-        if (supportFragmentManager.backStackEntryCount > 1) {
+        if (supportFragmentManager.backStackEntryCount > 0) {
             supportFragmentManager.popBackStackImmediate()
             supportFragmentManager.findFragmentById(R.id.mainContainer)!!.onResume()
         } else {
