@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager
 import com.beltavik.app.R
 import com.beltavik.app.appconfig.base.BaseActivity
 import com.beltavik.app.databinding.ActivityMultiItemSliderBinding
+import com.beltavik.app.modules.imageslider.adapter.ImageSliderAdapter
 import com.beltavik.app.modules.imageslider.viewmodel.MultiItemSliderModel
 import com.beltavik.app.modules.ridesummary.model.SimpleImageItem
 import com.beltavik.baselibrary.extensions.toAny
@@ -42,6 +43,7 @@ class MultiItemSliderActivity : BaseActivity<ActivityMultiItemSliderBinding>(R.l
         // With no extra, the activity still opens with a fresh default model.
         model = intent?.getStringExtra(EXTRA_SLIDER_MODEL)?.toAny(MultiItemSliderModel::class.java) ?: MultiItemSliderModel()
         binding.model = model
+        binding.imageSlider.adapter = ImageSliderAdapter(this, model!!.getSliderImages(), null)
 
         // Starts on the page given to openMultiSlider, not on the first one.
         binding.imageSlider.currentItem = model!!.currentPos
