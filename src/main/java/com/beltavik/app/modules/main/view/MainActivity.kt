@@ -136,7 +136,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
                         viewModel.drawerItems.forEach { itemMain ->
                             itemMain.selected = itemMain == item
                         }
-                        openMenu()
+                        closeMenu()
                         // The drawer closes inside navigateUser, so the screen switch is posted
                         // 100 ms later on the root view's queue rather than run in the click.
                         binding.root.postDelayed({
