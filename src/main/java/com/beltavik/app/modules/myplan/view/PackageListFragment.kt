@@ -34,6 +34,7 @@ class PackageListFragment : BaseFragment<FragmentPackageListBinding>(R.layout.fr
 
     lateinit var viewModel: PackageListVM
     var recyclerView: CustomRecyclerLayout? = null
+    private var totalItemsCallback: Observable.OnPropertyChangedCallback? = null
 
     val apiProvider: ApiProvider by inject()
 
@@ -61,11 +62,13 @@ class PackageListFragment : BaseFragment<FragmentPackageListBinding>(R.layout.fr
 
             recyclerView?.setNoDataMsg(it.getString(R.string.lbl_no_data_msg).toSentenceCase())
             recyclerView?.setNoDataColor(ContextCompat.getColor(binding.root.context, R.color.white))
-            viewModel.totalItems.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            val callback = object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     recyclerView?.setApiDataCount(viewModel.totalItems.get())
                 }
-            })
+            }
+            totalItemsCallback = callback
+            viewModel.totalItems.addOnPropertyChangedCallback(callback)
             recyclerView?.setSwipeRefreshEnable(true)
             recyclerView?.setOnRefreshListener {
                 requestRefresh()
@@ -145,6 +148,12 @@ class PackageListFragment : BaseFragment<FragmentPackageListBinding>(R.layout.fr
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onDestroyView() {
+        totalItemsCallback?.let { viewModel.totalItems.removeOnPropertyChangedCallback(it) }
+        totalItemsCallback = null
+        super.onDestroyView()
     }
 
 
