@@ -111,6 +111,7 @@ class WalletTest {
         // An amount within the rules goes on to the top-up, which the billing stand-in leaves unpaid.
         val unpaid = listOf("The card top-up was not completed. Your wallet was not charged.", "OK")
         assertEquals(listOf("Enter amount", "OK"), submit(""))
+        assertEquals(listOf("Enter amount", "OK"), submit("."))
         assertEquals(listOf("The minimum amount is ₺10,00", "OK"), submit("5"))
         assertEquals(listOf("The maximum amount is ₺500,00", "OK"), submit("600"))
         assertEquals(unpaid, submit("10"))

@@ -107,7 +107,13 @@ class AddMoneyFragment : BaseFragment<BottomsheetAddMoneyBinding>(
             return
         }
 
-        if (amt!!.toDouble() < minAmount) {
+        if (amt?.toDoubleOrNull() == null) {
+            // Not a valid amount
+            binding.root.showMessage("", getString(R.string.lbl_enter_amount), DisplayType.ALERT)
+            return
+        }
+
+        if (amt.toDouble() < minAmount) {
             // Minimum
             binding.root.showMessage("", getString(R.string.msg_wallet_min_credit_amount, minAmount.toCurrencyAtStart()), DisplayType.ALERT)
             return
