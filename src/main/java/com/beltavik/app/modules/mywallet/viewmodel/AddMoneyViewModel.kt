@@ -53,7 +53,7 @@ class AddMoneyViewModel(
         prefUtils: PrefUtils,
           callback: ApiViewModelCallback) {
         val params = AddMoneyReq().apply {
-            amount = this@AddMoneyViewModel.amount.get()?.toDouble()
+            amount = this@AddMoneyViewModel.amount.get()?.toDoubleOrNull()
         }
         callApi(context, apiProvider.getNetworkService().addMoney(params),
             object : NetworkCallback<AddMoneyResp> {
