@@ -95,5 +95,6 @@ class SettingsTest {
         assertTrue(Rider.texts(list).toString(), "No notifications found" in Rider.texts(list))
         val again = settingsRow(main, "Notifications"); Thread.sleep(500); Rider.idle(1)
         assertFalse(Rider.texts(again).toString(), "Your plan ends in 2 days" in Rider.texts(again))
+        assertTrue(Rider.texts(again).toString(), "No notifications found" in Rider.texts(again))
     }
 }

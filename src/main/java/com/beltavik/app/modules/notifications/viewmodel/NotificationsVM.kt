@@ -35,12 +35,8 @@ class NotificationsVM(app: Application, apiProvider: ApiProvider) : ApiViewModel
      * The adapter is bound to notificationsList, not to itemList.
      */
     fun getAdapter(context: Context, onRecyclerClick: OnRecyclerClick<NotificationItem>): AppRecyclerAdapter<NotificationItem>? {
-        for (i in 1..10){
-            notificationsList.add(NotificationItem().apply {
-                title = "Plan Expire"
-                message = "Please check your plan it will be expire in 2 days"
-            })
-        }
+        notificationsList.clear()
+        itemList.value?.let { notificationsList.addAll(it) }
         return notificationsList?.let {
             AppRecyclerAdapter(context, it, R.layout.row_notification, onRecyclerClick)
         }
