@@ -121,12 +121,11 @@ data class PromoListResp(
                 val info = ScooterItem.findBasicInfoByType(vehicle)
                 // Types that findBasicInfoByType cannot resolve add no name.
                 if (info != null) {
-                    vehicleName.append(info.name)
-                    // The separator depends on the position in the distinct list, not on how many
-                    // names were appended.
-                    if (index + 1 != list.size) {
+                    // The separator goes before every name after the first one appended.
+                    if (vehicleName.isNotEmpty()) {
                         vehicleName.append(", ")
                     }
+                    vehicleName.append(info.name)
                 }
             }
             return vehicleName.toString()
