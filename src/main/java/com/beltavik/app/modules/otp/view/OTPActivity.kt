@@ -122,6 +122,11 @@ class OTPActivity : BaseActivity<ActivityOtpBinding>(R.layout.activity_otp), Api
         finishWithTransition()
     }
 
+    override fun onDestroy() {
+        viewModel.stopCountDown()
+        super.onDestroy()
+    }
+
     override fun onClick(v: View) {
         when(v.id){
             R.id.imgBack -> closeActivity()
