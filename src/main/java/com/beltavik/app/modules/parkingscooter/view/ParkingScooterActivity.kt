@@ -225,7 +225,7 @@ class ParkingScooterActivity : BaseActivity<LayoutParkingScooterViewBinding>(
                         progressDialog.updateProgress(persent, "$persent %")
                     }
                 }).also {
-                    viewModel.uploadImageFile(this, it, this)
+                    call = viewModel.uploadImageFile(this, it, this)
                 }
             }
         }
