@@ -55,10 +55,10 @@ class UploadScooterParkingVM(application: Application, apiProvider: ApiProvider)
             call,
             object : NetworkCallback<UploadFileResp> {
                 override fun onSuccessResponse(response: UploadFileResp) {
-                    // A response without data or a files list throws here instead of reaching
+                    // A response without data or a files list counts as empty and reaches
                     // onCallFailure.
                     val integer = response.data?.files?.size
-                        ?: throw NullPointerException()
+                        ?: 0
                     if (integer > 0) {
                         uploadedFilePath = response.data?.files?.get(0)?.absolutePath.toString()
                         apiViewModelCallback.onCallSuccess(
