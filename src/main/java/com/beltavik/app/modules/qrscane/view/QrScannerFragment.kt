@@ -52,6 +52,7 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
     var qrScanningView: QRCodeReaderView? = null
     var mViewFinderView: ViewFinderView? = null
     val viewModel by inject<QrScanningVM>()
+    private var carouselTimer: Timer? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -126,9 +127,12 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
             binding.scrollView.adapter = adapter
 
             // Auto-advance the instruction carousel every 3 seconds
-            Timer().schedule(object : TimerTask() {
+            val scrollView = binding.scrollView
+            carouselTimer?.cancel()
+            carouselTimer = Timer()
+            carouselTimer?.schedule(object : TimerTask() {
                 override fun run() {
-                    binding.scrollView.smoothScrollToPosition(binding.scrollView.currentItem + 1)
+                    scrollView.post { scrollView.smoothScrollToPosition(scrollView.currentItem + 1) }
                 }
             }, 3000, 3000)
 
@@ -442,6 +446,12 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
     override fun onPause() {
         super.onPause()
         qrScanningView?.stopCamera()
+    }
+
+    override fun onDestroyView() {
+        carouselTimer?.cancel()
+        carouselTimer = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
