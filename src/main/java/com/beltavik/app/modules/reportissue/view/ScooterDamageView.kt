@@ -89,7 +89,7 @@ class ScooterDamageView : ConstraintLayout {
             val recyclerStart: RecyclerView? = binding.recyclerStart
             setUpAdapter(recyclerStart!!, listOne, true)
         }
-        if (arrayList.size >= 2) {
+        if (arrayList.size >= 1) {
             val listTwo = java.util.ArrayList<SelectionItem>()
             for (i in (arrayList.size / 2) until (arrayList.size)) {
                 listTwo.add(arrayList[i])
