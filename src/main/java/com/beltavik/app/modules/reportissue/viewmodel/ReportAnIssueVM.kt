@@ -108,12 +108,12 @@ class ReportAnIssueVM(app: Application, apiProvider: ApiProvider) : ApiViewModel
         // The address lookup runs only when the scooter has coordinates.
         scooterItem.get()?.currentLocation?.latLng?.apply {
             getGeoLocationAddress(context, this) { isSuccess, address ->
+                showLocationProgress.set(false)
                 if (isSuccess) {
-                    showLocationProgress.set(false)
                     stringLocation.set(address)
                 }
             }
-        }
+        } ?: showLocationProgress.set(false)
     }
 
     fun getIssueList(context: Context): ArrayList<SelectionItem> {
