@@ -14,6 +14,10 @@ class TitleValueViewHolder(v: View) :
 
     val binding = DataBindingUtil.bind<RowTitleValueItemBinding>(v)
 
+    private val defaultBackground = binding?.containerView?.background
+    private val defaultTitleSize = binding?.lblTitle?.textSize
+    private val defaultValueSize = binding?.lblValue?.textSize
+
     init {
         binding?.root?.setOnClickListener(this)
     }
@@ -23,11 +27,16 @@ class TitleValueViewHolder(v: View) :
         // Only the row at position 0 has its background cleared.
         if(adapterPosition == 0) {
             binding?.containerView?.setBackgroundResource(0)
+        } else {
+            binding?.containerView?.background = defaultBackground
         }
         if(rowModel.isSubValueItem){
             // Sub-value rows set both labels to 12sp.
             binding?.lblTitle?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
             binding?.lblValue?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
+        } else {
+            defaultTitleSize?.let { binding?.lblTitle?.setTextSize(TypedValue.COMPLEX_UNIT_PX, it) }
+            defaultValueSize?.let { binding?.lblValue?.setTextSize(TypedValue.COMPLEX_UNIT_PX, it) }
         }
         if(rowModel.showBoldText){
             // The font file path comes from the fontBold string resource and is read from assets.
