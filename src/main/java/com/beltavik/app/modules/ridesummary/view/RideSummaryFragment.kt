@@ -436,7 +436,7 @@ class RideSummaryFragment : BaseFragment<FragmentRideSummaryLayoutBinding>(R.lay
                 viewModel.getAmountSummaryList(binding.root.context)
                 binding.listBasicSummary.adapter?.notifyDataSetChanged()
                 binding.listAmountSummary.adapter?.notifyDataSetChanged()
-                binding.notifyChange()
+                viewModel.notifyChange()
             }
             21 -> {
                 // After type 21 the button still takes clicks, but a no-op listener ignores them
