@@ -106,12 +106,13 @@ class RideSummaryVM(app: Application, apiProvider: ApiProvider) :
         activity: Activity,
         onRecyclerClick: OnRecyclerClick<SyncApiRespo.ConsentItem>
     ): BaseRecyclerAdapter<SyncApiRespo.ConsentItem> {
-        // The adapter below wraps this same list instance, so items added here in the background
-        // appear once the UI-thread notify runs after the coroutine completes.
+        // The adapter below wraps this same list instance. Items are loaded in the background and
+        // replace the list contents on the UI thread, just before the notify.
         GlobalScope.launch {
-            listConsentList.addAll(tree.consentRepo.getList())
-        }.invokeOnCompletion {
+            val items = tree.consentRepo.getList()
             activity.runOnUiThread {
+                listConsentList.clear()
+                listConsentList.addAll(items)
                 adapter?.notifyDataSetChanged()
             }
         }
