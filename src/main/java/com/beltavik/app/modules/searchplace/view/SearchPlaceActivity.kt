@@ -187,8 +187,8 @@ class SearchPlaceActivity : BaseActivity<ActivitySearchPlaceBinding>(R.layout.ac
 
     override fun onCallSuccess(type: Int, message: String?) {
         when (type) {
-            // Type 9 tags the place-search call, and other types are ignored. On failure only the
-            // progress is stopped, and the list is not refreshed.
+            // Type 9 tags the place-search call, and other types are ignored. On failure the
+            // progress is stopped and the list is refreshed as well.
             9 -> {
                 binding.searchResult.recycler.adapter?.notifyDataSetChanged()
                 binding.searchResult.setApiRunning(false, false)
@@ -198,8 +198,10 @@ class SearchPlaceActivity : BaseActivity<ActivitySearchPlaceBinding>(R.layout.ac
 
     override fun onCallFailure(type: Int, message: String?, errorCode: Int) {
         when (type) {
-            9 ->
+            9 -> {
+                binding.searchResult.recycler.adapter?.notifyDataSetChanged()
                 binding.searchResult.setApiRunning(false, false)
+            }
         }
     }
 }
