@@ -92,7 +92,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(R.layout.fragment
                             it,
                             it.intentFor<FragmentContainerActivity>(
                                 "class_name" to ContactUsFragment::class.java.name,
-                                "title" to FragmentContainerActivity::class.java.name,
+                                "title" to ContactUsFragment::class.java.name,
                                 "bundle" to bundleOf()
                             )
                         )
