@@ -168,7 +168,7 @@ data class SignInResp(
         ) {
             // Falls back to the first entry of mobiles when unset
             @SerializedName("mobile")
-            var mobile: String? = null
+            var mobile: String? = mobile
                 get() {
                     // Reading the number fills it from the first entry of mobiles, so a read can
                     // change the stored value; an empty or null list leaves it null and "" is
@@ -177,11 +177,11 @@ data class SignInResp(
                     return field ?: ""
                 }
 
-            // Always prefixes a slash: "a.png" reads as "/a.png", and a null image reads as
-            // "/null".
+            // Prefixes a slash: "a.png" reads as "/a.png", and a null image reads as
+            // null.
             @SerializedName("image")
             var profileImage: String? = profileImage
-                get() = "/$field"
+                get() = field?.let { "/$it" }
 
             // Falls back to the first entry of emails when unset
             @SerializedName("email")
