@@ -160,12 +160,12 @@ class UploadDrivingLicenseActivity : BaseActivity<ActivityUploadDrivingLicenseBi
             R.id.btnCamera -> {
                 // Once a file is selected, the capture button confirms instead of capturing.
                 if (viewModel.model.selectedFile == null) {
-                    viewModel.model.showProgressbar = true
+                    if (camPreview != null) viewModel.model.showProgressbar = true
                     // The button is disabled for one second after a capture starts, so repeated
                     // taps cannot trigger overlapping captures.
                     binding.btnCamera.isClickable = false
                     camPreview?.clickPick()
-                    camPreview?.postDelayed({
+                    binding.btnCamera.postDelayed({
                         binding.btnCamera.isClickable = true
                     }, 1000)
                 } else {
