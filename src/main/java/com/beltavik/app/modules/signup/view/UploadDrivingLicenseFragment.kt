@@ -316,6 +316,7 @@ class UploadDrivingLicenseFragment :
     }
 
     override fun onCallFailure(type: Int, message: String?, errorCode: Int) {
+        progressDialog.dismiss()
         // A duplicate error offers to edit the sign-up details. If there is no message, nothing is
         // shown.
         if (errorCode == CODE_ERROR_DUPLICATE) {
