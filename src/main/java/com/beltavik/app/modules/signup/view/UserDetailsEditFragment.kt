@@ -87,7 +87,7 @@ class UserDetailsEditFragment :
                     submit()
                 }
                 // Outside email login an empty email passes; any typed email must still validate.
-                binding.cifEmail.editText.length() == 0 || binding.cifEmail.validate() == null -> {
+                !isEmailLogin && (binding.cifEmail.editText.length() == 0 || binding.cifEmail.validate() == null) -> {
                     submit()
                 }
             }
