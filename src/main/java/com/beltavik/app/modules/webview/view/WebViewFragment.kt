@@ -137,7 +137,7 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>(R.layout.fragment_w
 
             override fun onReceivedError(view: WebView, request: WebResourceRequest, webResourceError: WebResourceError) {
                 super.onReceivedError(view, request, webResourceError)
-                binding.errorMsg.visibility = View.VISIBLE
+                if (request.isForMainFrame) binding.errorMsg.visibility = View.VISIBLE
             }
         }
 
@@ -155,8 +155,9 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>(R.layout.fragment_w
             val url = arguments!!.getString(EXTRA_URL)
             if (url == null || url.trim { it <= ' ' }.isEmpty()) {
                 binding.errorMsg.visibility = View.VISIBLE
+            } else {
+                onRefresh()
             }
-            onRefresh()
         }
     }
 
