@@ -57,9 +57,10 @@ class DatePickerDialog {
         if (date != 0L) {
             calendar.timeInMillis = date
         }
-        // txtTime starts hidden for every picker type, and the when only hides txtDate as well for
-        // TIME.
-        txtTime?.visibility = View.GONE
+        // Both tabs start visible for every picker type, and the when hides the tab that the type
+        // does not use.
+        txtDate?.visibility = View.VISIBLE
+        txtTime?.visibility = View.VISIBLE
         when (pickerType) {
             DATE -> txtTime?.visibility = View.GONE
             TIME -> txtDate?.visibility = View.GONE
@@ -96,7 +97,7 @@ class DatePickerDialog {
                 datePicker?.visibility = View.GONE
                 timePicker?.visibility = View.VISIBLE
                 txtTime?.setBackgroundColor(context.resources.getColor(R.color.white))
-                txtTime?.setTextColor(context.resources.getColor(R.color.white))
+                txtTime?.setTextColor(context.resources.getColor(R.color.primaryText))
                 txtDate?.setBackgroundColor(context.resources.getColor(R.color.white))
                 txtDate?.setTextColor(context.resources.getColor(R.color.white))
             }
@@ -113,11 +114,11 @@ class DatePickerDialog {
                     calendar.set(Calendar.MINUTE, timePicker!!.getCurrentMinute())
                     onDateTimeSelection.onDateTimeSelected(calendar.timeInMillis)
                 }
+                alertPopup?.setOnDismissListener(null)
                 alertPopup?.dismiss()
             }
         })
-        // This fires on every dismiss, including the one after OK, so onDateTimeCancel also
-        // follows onDateTimeSelected.
+        // This fires on every dismiss except the one after OK, which clears it first.
         alertPopup?.setOnDismissListener(object : DialogInterface.OnDismissListener{
             override fun onDismiss(dialog: DialogInterface?) {
                 onDateTimeSelection?.onDateTimeCancel()
