@@ -61,6 +61,7 @@ class BottomBarItem : FrameLayout {
                                         ContextCompat.getColor(context, R.color.primaryText))
             val selectedTextColor = ta.getColor(R.styleable.BottomBarItem_selectedTextColor,
                                                 ContextCompat.getColor(context, R.color.colorPrimaryDark))
+            ta.recycle()
             val model = BottombarItemModel(titleText ?: "", image, selectedImage, textColor, selectedTextColor)
             model.showCounts = showCounts
             model.counts = counts
