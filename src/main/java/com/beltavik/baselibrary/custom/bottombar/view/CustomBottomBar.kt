@@ -55,6 +55,7 @@ class CustomBottomBar : LinearLayout {
                    selectionListener: OnBottomBarItemSelected) {
     this.selectionListener = selectionListener
     this.bottomItems.clear()
+    binding.btContainer.children.filter { it is BottomBarItem }.toList().forEach { binding.btContainer.removeView(it) }
     // The same model objects are kept, so selected changes are visible through the caller's list.
     this.bottomItems.addAll(list)
     bottomItems.forEach { item ->
