@@ -233,9 +233,9 @@ class CustomBottomSheetContainer : FrameLayout {
             } else {
                 (binding.root.layoutParams as LayoutParams).setMargins(0, 0, 0, 0)
             }
-            // The fade-in runs only from GONE, starting at the alpha of 0 left by hide(). A show()
-            // during an unfinished fade-out skips this block.
-            if (binding.root.visibility == View.GONE) {
+            // The fade-in runs from GONE or from a partly faded root, starting at the current
+            // alpha. A show() during an unfinished fade-out replaces that fade.
+            if (binding.root.visibility == View.GONE || binding.root.alpha < 1f) {
 
                 binding.root.visibility = View.VISIBLE
                 binding.root
@@ -247,6 +247,7 @@ class CustomBottomSheetContainer : FrameLayout {
                 binding.root.requestLayout()
             }
 
+            binding.container.root.visibility = View.VISIBLE
             with(AnimationUtils.loadAnimation(context, R.anim.slide_in_up)) {
                 duration = 200
                 binding.container.root.startAnimation(this)
