@@ -84,6 +84,7 @@ public class CustomEditText extends TextInputEditText {
 
     @Override
     public void setFilters(InputFilter[] filters) {
+        filters = withoutAddedFilters(filters);
         // Only the exact value TYPE_CLASS_NUMBER skips the extra filters. A number type with
         // variation flags still gets them.
         if (getInputType() != InputType.TYPE_CLASS_NUMBER) {
@@ -140,5 +141,17 @@ public class CustomEditText extends TextInputEditText {
     public void setCustomInputType(int customInputType) {
         this.customInputType = customInputType;
         setFilters(getFilters());
+    }
+
+    private static InputFilter[] withoutAddedFilters(InputFilter[] filters) {
+        if (filters == null) return null;
+        List<InputFilter> kept = new ArrayList<>();
+        for (InputFilter filter : filters) {
+            if (!(filter instanceof DisableSpaceFilter || filter instanceof DisableSpecialCharacters
+                    || filter instanceof DisableEmojiFilter)) {
+                kept.add(filter);
+            }
+        }
+        return kept.toArray(new InputFilter[0]);
     }
 }
