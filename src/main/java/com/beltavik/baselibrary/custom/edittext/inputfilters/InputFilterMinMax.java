@@ -18,9 +18,9 @@ public class InputFilterMinMax implements InputFilter {
 
  @Override
  public CharSequence filter(CharSequence source, int start, int end, android.text.Spanned dest, int dstart, int dend) {
-  // Builds the text as it would look with source inserted at dstart, for the decimal-place check.
+  // Builds the text as it would look with source replacing dest from dstart to dend, for the decimal-place check.
   StringBuilder builder = new StringBuilder(dest);
-  builder.insert(dstart, source);
+  builder.replace(dstart, dend, source.subSequence(start, end).toString());
   String destText = builder.toString();
   // When decimals are allowed, at most two digits may follow the first '.'. For example "3.14"
   // passes on to the range check, while "3.141" returns "".
@@ -46,6 +46,10 @@ public class InputFilterMinMax implements InputFilter {
    // rejected.
    double input = Double.parseDouble(dest.subSequence(0, dstart).toString() + source + dest.subSequence(dend, dest.length()));
    if (isInRange(min, max, input)) {
+    return null;
+   }
+   // With a positive lower bound, a value below it may still be completed into range by further typing.
+   if (Math.min(min, max) > 0 && input >= 0 && input <= Math.max(min, max)) {
     return null;
    }
   } catch (NumberFormatException nfe) {
