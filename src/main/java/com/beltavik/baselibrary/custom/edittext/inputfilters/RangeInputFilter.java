@@ -20,7 +20,7 @@ public class RangeInputFilter implements InputFilter {
   builder.replace(dstart, dend, source.subSequence(start, end).toString());
   try {
    double input = Double.parseDouble(dest.subSequence(0, dstart).toString() + source + dest.subSequence(dend, dest.length()));
-   if (isInRange(min, max, input)) {
+   if (isInRange(min, max, input) || couldReachRange(input, builder.toString())) {
     String temp = builder.toString();
     // Optional integer part with no leading zero and up to 10 digits, then optional '.' with up to
     // 2 digits. "12.34" passes, but "012" and "1.234" do not.
@@ -42,5 +42,19 @@ public class RangeInputFilter implements InputFilter {
 
  private boolean isInRange(double a, double b, double c) {
   return b > a ? c >= a && c <= b : c >= b && c <= a;
+ }
+
+ private boolean couldReachRange(double value, String text) {
+  if (text.indexOf('.') >= 0) {
+   return false;
+  }
+  double low = Math.min(min, max), high = Math.max(min, max);
+  double scale = 1;
+  for (int i = 0; i <= maxDigitsBeforeDecimalPoint && value * scale <= high; i++, scale *= 10) {
+   if ((value + 1) * scale > low) {
+    return true;
+   }
+  }
+  return false;
  }
 }
