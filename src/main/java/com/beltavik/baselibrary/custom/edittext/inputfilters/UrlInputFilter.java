@@ -28,12 +28,26 @@ public class UrlInputFilter implements InputFilter {
    // Spans from a styled source are carried over to the filtered copy.
    if (source instanceof Spanned) {
     SpannableString sp = new SpannableString(filteredStringBuilder);
-    TextUtils.copySpansFrom((Spanned) source, start, filteredStringBuilder.length(), null, sp, 0);
+    Spanned spanned = (Spanned) source;
+    for (Object span : spanned.getSpans(start, end, Object.class)) {
+     int spanStart = Math.max(spanned.getSpanStart(span), start);
+     int spanEnd = Math.min(spanned.getSpanEnd(span), end);
+     sp.setSpan(span, keptBefore(source, start, spanStart), keptBefore(source, start, spanEnd), spanned.getSpanFlags(span));
+    }
     return sp;
    } else {
     return filteredStringBuilder;
    }
   }
+ }
+
+ private int keptBefore(CharSequence source, int start, int pos) {
+  int count = 0;
+  for (int i = start; i < pos; i++) {
+   if (isCharAllowed(source.charAt(i)))
+    count++;
+  }
+  return count;
  }
 
  private boolean isCharAllowed(char c) {
