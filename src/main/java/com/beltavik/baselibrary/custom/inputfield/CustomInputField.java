@@ -105,6 +105,8 @@ public class CustomInputField extends LinearLayout {
             isMandatory = a.getBoolean(R.styleable.CustomInputField_isMandatory, false);
             boolean isMobile = a.getBoolean(R.styleable.CustomInputField_isMobile, false);
             boolean canChangeCode = a.getBoolean(R.styleable.CustomInputField_canChangeCode, true);
+            a.recycle();
+            b.recycle();
             binding.setIsMobile(isMobile);
             binding.setCanChangeCode(canChangeCode);
             binding.setImage(icon);
@@ -127,8 +129,10 @@ public class CustomInputField extends LinearLayout {
 
             if (upperHintColor != -99) {
                 ViewParent parent = binding.editText.getParent();
-                // The colour is applied only when the EditText sits directly inside a
-                // TextInputLayout.
+                // The colour is applied only when the EditText sits inside a TextInputLayout.
+                while (parent != null && !(parent instanceof TextInputLayout)) {
+                    parent = parent.getParent();
+                }
                 if (parent instanceof TextInputLayout) {
                     setUpperHintColor((TextInputLayout) parent, upperHintColor);
                 }
@@ -215,9 +219,8 @@ public class CustomInputField extends LinearLayout {
                     }
                 });
 
-                // The picker is shown only when the context is an Activity. That Activity must be
-                // an AppCompatActivity for the cast to succeed.
-                if (getContext() instanceof Activity) {
+                // The picker is shown only when the context is an AppCompatActivity.
+                if (getContext() instanceof AppCompatActivity) {
                     AppCompatActivity activity = (AppCompatActivity) getContext();
                     countryPicker.show(activity.getSupportFragmentManager(), "");
                 }
@@ -261,9 +264,14 @@ public class CustomInputField extends LinearLayout {
      * Re-applies the stored hint through setHint, which appends "*" when the field is mandatory.
      */
     public void setMandatory(boolean needToShow) {
+        boolean wasMandatory = this.isMandatory;
         this.isMandatory = needToShow;
-        if (binding != null && binding.getHint() != null)
-            setHint(binding.getHint());
+        if (binding != null && binding.getHint() != null) {
+            String hint = binding.getHint();
+            if (wasMandatory && hint.endsWith("*"))
+                hint = hint.substring(0, hint.length() - 1);
+            setHint(hint);
+        }
     }
 
     /**
@@ -329,7 +337,7 @@ public class CustomInputField extends LinearLayout {
      */
     private void setUpperHintColor(TextInputLayout textInputLayout, int color) {
         try {
-            @SuppressLint("SoonBlockedPrivateApi") Field fieldDefaultColor = textInputLayout.getClass().getDeclaredField("mFocusedTextColor");
+            @SuppressLint("SoonBlockedPrivateApi") Field fieldDefaultColor = textInputLayout.getClass().getDeclaredField("focusedTextColor");
             fieldDefaultColor.setAccessible(true);
             // A single empty state set matches every state, so the colour applies whether focused
             // or not.
