@@ -54,7 +54,7 @@ public class CustomInputFieldBinder {
     }
 
 
-    @InverseBindingAdapter(attribute = "textInputField", event = "android:textAttrChanged")
+    @InverseBindingAdapter(attribute = "textInputField", event = "textAttrChanged")
     public static String getText(CustomInputField customInputField) {
         return customInputField.getEditText().getText().toString();
     }
