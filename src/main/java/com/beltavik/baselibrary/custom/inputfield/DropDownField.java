@@ -102,6 +102,9 @@ public class DropDownField extends LinearLayout {
 
         if (hintColor != -99) {
             ViewParent textInputLayout = binding.editText.getParent();
+            while (textInputLayout != null && !(textInputLayout instanceof TextInputLayout)) {
+                textInputLayout = textInputLayout.getParent();
+            }
             if (textInputLayout instanceof TextInputLayout) {
                 setUpperHintColor((TextInputLayout) textInputLayout, hintColor);
             }
@@ -160,6 +163,7 @@ public class DropDownField extends LinearLayout {
 
 
         ta.recycle();
+        taParent.recycle();
     }
 
 
@@ -178,9 +182,14 @@ public class DropDownField extends LinearLayout {
     }
 
     public void setMandatory(boolean mandatory) {
+        boolean wasMandatory = isMandatory;
         isMandatory = mandatory;
         if (binding != null && binding.getHint() != null) {
-            setHint(binding.getHint()); // Reapply the hint with the updated isMandatory value
+            String hint = binding.getHint();
+            if (wasMandatory && hint.endsWith("*")) {
+                hint = hint.substring(0, hint.length() - 1);
+            }
+            setHint(hint); // Reapply the hint with the updated isMandatory value
         }
     }
 
@@ -209,13 +218,13 @@ public class DropDownField extends LinearLayout {
 
 
     /**
-     * Reaches the private TextInputLayout members "mFocusedTextColor" and "updateLabelState" by
+     * Reaches the private TextInputLayout members "focusedTextColor" and "updateLabelState" by
      * reflection. If either is missing, the exception is only printed and the label keeps its
      * default color. The single empty state set matches every state.
      */
     private void setUpperHintColor(TextInputLayout textInputLayout, @ColorInt int color) {
         try {
-            Field focusedTextColorField = textInputLayout.getClass().getDeclaredField("mFocusedTextColor");
+            Field focusedTextColorField = textInputLayout.getClass().getDeclaredField("focusedTextColor");
             focusedTextColorField.setAccessible(true);
             int[][] states = new int[][]{new int[]{}};
             int[] colors = new int[]{color};
