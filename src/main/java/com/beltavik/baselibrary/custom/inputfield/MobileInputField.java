@@ -2,6 +2,7 @@ package com.beltavik.baselibrary.custom.inputfield;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.text.Editable;
@@ -130,6 +131,8 @@ public class MobileInputField extends LinearLayout {
             // Must be read before setHint so the "*" gets appended.
             isMandatory = taParent.getBoolean(R.styleable.CustomInputField_isMandatory, false);
             boolean canChangeCode = taParent.getBoolean(R.styleable.CustomInputField_canChangeCode, true);
+            taParent.recycle();
+            ta.recycle();
             //endregion
 
             isMobileInput.set(true);
@@ -199,6 +202,9 @@ public class MobileInputField extends LinearLayout {
             //region HINT COLOR HANDLE CASE
             if (hintColor != -99) {
                 ViewParent textInputLayout = binding.editText.getParent();
+                while (textInputLayout != null && !(textInputLayout instanceof TextInputLayout)) {
+                    textInputLayout = textInputLayout.getParent();
+                }
                 if (textInputLayout instanceof TextInputLayout) {
                     setUpperHintColor((TextInputLayout) textInputLayout, hintColor);
                 }
@@ -236,10 +242,10 @@ public class MobileInputField extends LinearLayout {
                             }
                         }
                     });
-                    // Shown only when the context is an Activity. The cast requires an
-                    // AppCompatActivity.
-                    if (getContext() instanceof Activity) {
-                        countryPicker.show((((AppCompatActivity) getContext()).getSupportFragmentManager()), "");
+                    // Shown only when the context is, or wraps, an AppCompatActivity.
+                    AppCompatActivity activity = findAppCompatActivity();
+                    if (activity != null) {
+                        countryPicker.show(activity.getSupportFragmentManager(), "");
                     }
                 }
             }
@@ -268,8 +274,23 @@ public class MobileInputField extends LinearLayout {
     public void setMandatory(boolean mandatory) {
         isMandatory = mandatory;
         if (binding != null && binding.getHint() != null) {
-            setHint(binding.getHint()); // Reapply the hint with the updated isMandatory value
+            String hint = binding.getHint();
+            if (hint.endsWith("*")) {
+                hint = hint.substring(0, hint.length() - 1);
+            }
+            setHint(hint); // Reapply the hint with the updated isMandatory value
         }
+    }
+
+    private AppCompatActivity findAppCompatActivity() {
+        Context context = getContext();
+        while (context instanceof ContextWrapper) {
+            if (context instanceof AppCompatActivity) {
+                return (AppCompatActivity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     /**
@@ -332,7 +353,7 @@ public class MobileInputField extends LinearLayout {
     /* COLORS THE FLOATING HINT OF THE TEXT INPUT LAYOUT */
     private void setUpperHintColor(TextInputLayout textInputLayout, @ColorInt int color) {
         try {
-            Field focusedTextColorField = textInputLayout.getClass().getDeclaredField("mFocusedTextColor");
+            Field focusedTextColorField = textInputLayout.getClass().getDeclaredField("focusedTextColor");
             focusedTextColorField.setAccessible(true);
             int[][] states = new int[][]{new int[]{}};
             int[] colors = new int[]{color};
