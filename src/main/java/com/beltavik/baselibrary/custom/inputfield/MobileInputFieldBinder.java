@@ -54,7 +54,7 @@ public class MobileInputFieldBinder {
     }
 
 
-    @InverseBindingAdapter(attribute = "textInputField", event = "android:textAttrChanged")
+    @InverseBindingAdapter(attribute = "textInputField", event = "textAttrChanged")
     public static String getText(MobileInputField customInputField) {
         return customInputField.getEditText().getText().toString();
     }
