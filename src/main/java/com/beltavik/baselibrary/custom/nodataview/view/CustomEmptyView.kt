@@ -50,8 +50,11 @@ class CustomEmptyView @JvmOverloads constructor(
     fun setEmpty(isEmpty: Boolean) {
         if (childCount == 0) addDefaultMessage()
         val target = if (isEmpty) View.VISIBLE else View.GONE
-        if (visibility == target) return
         animate().cancel()
+        if (visibility == target) {
+            if (isEmpty) animate().alpha(1f).setDuration(300).start()
+            return
+        }
         if (!animateChange) {
             alpha = 1f
             visibility = target
