@@ -14,15 +14,15 @@ class NonSweepableViewPager : ViewPager {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
 
     /**
-     * Returning swipable from both overrides means false stops paging by swipe, and touches are
+     * Deferring to ViewPager in both overrides only when swipable means false stops paging by swipe, and touches are
      * passed on to the children.
      */
     override fun onInterceptTouchEvent(event: MotionEvent): Boolean {
-        return swipable
+        return swipable && super.onInterceptTouchEvent(event)
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        return swipable
+        return swipable && super.onTouchEvent(event)
     }
 
 }
