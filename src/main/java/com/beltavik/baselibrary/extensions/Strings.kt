@@ -52,15 +52,17 @@ fun String.resizeAsSuperScriptSpan(dicress_0_to_1: Float, path: String): Spannab
     return wordtoSpan
 }
 
-// -999 means the underline keeps its default color
+// -999 means the underline keeps its default color; another color is given to the underlined text and its line
 fun String.underLine(path: String, underlineColor: Int = -999): SpannableString {
     val wordToSpan = SpannableString(this)
-    val underlineSpan = UnderlineSpan()
-    if (underlineColor != -999) {
-        val textPaint = TextPaint()
-        textPaint.color = underlineColor
-        underlineSpan.updateDrawState(textPaint)
-    }
+    val underlineSpan = if (underlineColor != -999) {
+        object : UnderlineSpan() {
+            override fun updateDrawState(textPaint: TextPaint) {
+                super.updateDrawState(textPaint)
+                textPaint.color = underlineColor
+            }
+        }
+    } else UnderlineSpan()
     // Underlines the first occurrence of path, or the whole string when path is absent.
     val indexStart = wordToSpan.toString().indexOf(path)
     if (this.isNotEmpty()) {
