@@ -83,7 +83,12 @@ fun Context.openDocument(filename: String?, folderDir: File) {
     intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
     val mimeTypeMap = MimeTypeMap.getSingleton()
     intent.setDataAndType(uri, mimeTypeMap.getMimeTypeFromExtension(extension) ?: "*/*")
-    startActivity(intent)
+    try {
+        startActivity(intent)
+    } catch (ex: Exception) {
+        val message = getString(R.string.not_supported)
+        alert(message).show()
+    }
 }
 
 fun getFileExt(fileName: String?): String {
