@@ -146,6 +146,7 @@ class ToggleTextView : FrameLayout {
                     setToggleCheck(!toggleIsChecked)
                 }
             }
+            isClickable = toggleIsEnable
 
             // Recycled last, because the attribute array is not read after this point.
             styledAttrs.recycle()
