@@ -150,7 +150,7 @@ public class BottomsheetEditMobileEmailBindingImpl extends BottomsheetEditMobile
         if ((dirtyFlags & 0x2L) != 0) {
 
             com.beltavik.baselibrary.custom.inputfield.CustomInputFieldBinder.setListener(this.cifEmail, cifEmailinputFieldValueAttrChanged);
-            this.cifEmail.setInputType(32);
+            this.cifEmail.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             this.cifEmail.setCustomInputType(4);
             com.beltavik.baselibrary.custom.inputfield.CustomInputFieldBinder.setListener(this.cifPhone, cifPhoneinputFieldValueAttrChanged);
             com.beltavik.baselibrary.custom.inputfield.CustomInputFieldBinder.setCountryCodeAttrChangedListener(this.cifPhone, cifPhonemobileCodeAttrChanged);

@@ -150,7 +150,7 @@ public class SignUpUserPasswordBindingImpl extends SignUpUserPasswordBinding imp
 
             this.btnNext.setOnClickListener(mCallback35);
             CustomInputFieldBinder.setListener(this.cifEmail, cifEmailinputFieldValueAttrChanged);
-            this.cifEmail.setInputType(android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            this.cifEmail.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             this.cifEmail.setCustomInputType(4);
             // Unlike email, the password field gets no input type from this binding.
             CustomInputFieldBinder.setListener(this.cifPassword, cifPasswordinputFieldValueAttrChanged);

@@ -253,7 +253,7 @@ public class SingleScreenSignUpBindingImpl extends SingleScreenSignUpBinding imp
         if ((dirtyFlags & 0x2L) != 0) {
             this.btnNext.setOnClickListener(mCallback5);
             CustomInputFieldBinder.setListener(this.cifEmail, cifEmailinputFieldValueAttrChanged);
-            this.cifEmail.setInputType(32);
+            this.cifEmail.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             this.cifEmail.setCustomInputType(4);
             // android.text.InputType values: 1 is plain text and 2 is number.
             this.cifFirstName.setInputType(1);
