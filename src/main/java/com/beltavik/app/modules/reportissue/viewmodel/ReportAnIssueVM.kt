@@ -229,12 +229,12 @@ class ReportAnIssueVM(app: Application, apiProvider: ApiProvider) : ApiViewModel
         )
         callApi(context, apiProvider.getNetworkService().uploadFile(body), object : NetworkCallback<UploadFileResp> {
             override fun onSuccessResponse(response: UploadFileResp) {
-                // A response with no data or no files list throws here instead of reaching
+                // A response with no data or no files list counts as empty and reaches
                 // onCallFailure.
-                val size = response.data?.files?.size ?: throw NullPointerException()
+                val size = response.data?.files?.size ?: 0
                 var insertIndex = 0
                 if (size > 0) {
-                    response.data.files[0]?.absolutePath?.let {
+                    response.data?.files?.get(0)?.absolutePath?.let {
                         val item = ReportImageItem(it, showClose = true)
                         if (imageItemList.size - 1 >= 0) {
                             // Inserts before the last entry so the add button stays at the end.

@@ -174,7 +174,7 @@ class RideSummaryVM(app: Application, apiProvider: ApiProvider) :
             apiProvider.getNetworkService().uploadFile(body),
             object : NetworkCallback<UploadFileResp> {
                 override fun onSuccessResponse(response: UploadFileResp) {
-                    if (response.data?.files?.size!! > 0) {
+                    if ((response.data?.files?.size ?: 0) > 0) {
                         // The uploaded image is attached only when a consent item is selected.
                         // getOrNull skips stale positions, and only the first returned file is
                         // used.

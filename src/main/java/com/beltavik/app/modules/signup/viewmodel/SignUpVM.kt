@@ -119,7 +119,7 @@ class SignUpVM(application: Application, apiProvider: ApiProvider) :
         callApi(context, call, object : NetworkCallback<UploadFileResp> {
             override fun onSuccessResponse(response: UploadFileResp) {
                 // An empty file list counts as failure, with error code 0.
-                if (response.data?.files?.size!! > 0) {
+                if ((response.data?.files?.size ?: 0) > 0) {
                     // Only the first returned file's absolutePath is kept.
                     model.drivingLicence.path = response.data?.files?.get(0)?.absolutePath.toString()
                     apiViewModelCallback.onCallSuccess(
