@@ -91,7 +91,7 @@ class AddDisputeVM : ApiViewModel {
                         adapter?.notifyItemInserted(imageItemList.size - 1)
                         adapter?.notifyItemRangeChanged(
                             if (imageItemList.size - 1 == -1) 0 else imageItemList.size - 1,
-                            imageItemList.size
+                            1
                         )
                         callback.onCallSuccess(6, response.message)
 

@@ -73,7 +73,7 @@ class FaqFragment : BaseFragment<FragmentFaqsBinding>(R.layout.fragment_faqs), A
                     // Expansion state lives on the item, so it is kept when the row is rebound.
                     item.isExpanded = !item.isExpanded
                     viewModel.adapter?.notifyItemChanged(mainPosition)
-                    viewModel.adapter?.notifyItemRangeChanged(mainPosition,viewModel.list.size)
+                    viewModel.adapter?.notifyItemRangeChanged(mainPosition,viewModel.list.size - mainPosition)
                 }
             })
             viewModel.adapter?.recyclerView = recyclerFaq?.recycler

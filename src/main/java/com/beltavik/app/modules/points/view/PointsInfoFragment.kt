@@ -60,7 +60,7 @@ class PointsInfoFragment() : BaseFragment<FragmentPointsInfoBinding>(R.layout.fr
                      // Rebinds the tapped row, then the rows from it onward, so their views match
                      // the new expanded state.
                      viewModel.adapter?.notifyItemChanged(mainPosition)
-                     viewModel.adapter?.notifyItemRangeChanged(mainPosition, viewModel.list.size)
+                     viewModel.adapter?.notifyItemRangeChanged(mainPosition, viewModel.list.size - mainPosition)
                 }
             })
 

@@ -245,7 +245,7 @@ class ReportAnIssueVM(app: Application, apiProvider: ApiProvider) : ApiViewModel
                     }
                     adapter?.apply {
                         notifyItemInserted(insertIndex)
-                        notifyItemRangeChanged(insertIndex, imageItemList.size)
+                        notifyItemRangeChanged(insertIndex, imageItemList.size - insertIndex)
                     }
                     validateAddButton()
                     // 6 identifies this call to the callback. Failures report 100 for a network
