@@ -58,6 +58,7 @@ class PaymentDetailsVM(app: Application) : BaseViewModel(app) {
      */
     fun getAllCards() {
         list.clear()
+        lastSelectedItemPosition = -1
         userDetails?.cards?.forEach {
             list.add(CardItem().apply { initializeCardInfo(it) })
         }
