@@ -109,6 +109,7 @@ class TransactionViewModel(
                     responseCode: Int,
                     isNetworkError: Boolean
                 ) {
+                    adapter?.isLoading = false
                     callback.onCallFailure(
                         20,
                         strErrorMessage,
