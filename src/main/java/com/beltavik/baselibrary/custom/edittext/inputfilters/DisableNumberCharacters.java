@@ -30,7 +30,7 @@ public class DisableNumberCharacters implements InputFilter {
    if (source instanceof Spanned) {
     SpannableString sp = new SpannableString(filteredStringBuilder);
     // Spans from a styled source are carried over to the filtered copy.
-    TextUtils.copySpansFrom((Spanned) source, start, filteredStringBuilder.length(), null, sp, 0);
+    TextUtils.copySpansFrom((Spanned) source, start, start + filteredStringBuilder.length(), null, sp, 0);
     return sp;
    } else {
     return filteredStringBuilder;

@@ -29,7 +29,7 @@ public class DisableSpecialCharacters implements InputFilter {
    // builder as it is.
    if (source instanceof Spanned) {
     SpannableString sp = new SpannableString(filteredStringBuilder);
-    TextUtils.copySpansFrom((Spanned) source, start, filteredStringBuilder.length(), null, sp, 0);
+    TextUtils.copySpansFrom((Spanned) source, start, start + filteredStringBuilder.length(), null, sp, 0);
     return sp;
    } else {
     return filteredStringBuilder;
