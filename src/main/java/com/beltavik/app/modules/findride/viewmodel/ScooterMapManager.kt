@@ -508,7 +508,7 @@ class ScooterMapManager(var mGoogleMap: GoogleMap?) : BaseZoneManager() {
                 )
             Glide.with(MyApp.appContext)
                 .asBitmap()
-                .load("https://backend.example${inject<PrefUtils>().value.getUserDetails()?.profileImage}")
+                .load(inject<PrefUtils>().value.getUserDetails()?.profileImage?.let { "https://backend.example$it" })
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap,
