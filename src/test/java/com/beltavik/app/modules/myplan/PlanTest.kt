@@ -59,6 +59,17 @@ class PlanTest {
         assertFalse(active(plans).contains("Monthly Rider"))
     }
 
+    /** Back from a plan's details returns to the plan list. */
+    @Test
+    fun backFromPlanDetailsReturnsToTheList() {
+        val main = Rider.startSignedIn()
+        main.navigateUser(ModuleConstants.PACKAGE_LIST); Rider.idle()
+        main.findViewById<CustomRecyclerLayout>(R.id.recyclerView).recycler.getChildAt(0).performClick(); Rider.idle()
+        main.onBackPressed(); Rider.idle()
+        assertTrue(Rider.texts(main).toString(), Rider.texts(main).containsAll(listOf("Choose plan", "Day Pass")))
+        assertFalse(main.findViewById<View>(R.id.btnBuyPlan)?.isShown == true)
+    }
+
     /**
      * Day Pass (19) then Monthly Rider (49), each paid from the balance of 75; the plan list opened again holds each plan
      * once; the wallet's transactions list both debits first, found by today's date; my plans shows the 300 minutes and

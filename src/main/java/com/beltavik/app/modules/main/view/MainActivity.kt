@@ -376,8 +376,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
         binding.included.toolbarItem = event.toolbarItem
         val fragmentManager: FragmentManager = supportFragmentManager
         // Replaced fragments never enter the back stack, so this counts only added fragments: with
-        // two or more the left icon is a back arrow, otherwise the drawer icon.
-        if (fragmentManager.backStackEntryCount > 1) {
+        // one or more the left icon is a back arrow, otherwise the drawer icon.
+        if (fragmentManager.backStackEntryCount > 0) {
             binding.included.toolbarItem?.leftImage =
                 ContextCompat.getDrawable(MyApp.getInstance(), R.drawable.ag_actionbar_back)
         } else {
@@ -479,13 +479,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
             bottomsheetContainer.hide()
             return
         }
-        // A single back stack entry counts as the base screen: back is only popped from two
-        // entries up, otherwise the close or home path below runs.
-        if (supportFragmentManager.backStackEntryCount > 1) {
+        // The base screen is replaced in and has no back stack entry: an added screen is popped,
+        // otherwise the close or home path below runs.
+        if (supportFragmentManager.backStackEntryCount > 0) {
             supportFragmentManager.popBackStackImmediate()
             // Popping an added fragment does not resume the one below it, since that fragment was
-            // never paused, so onResume is called by hand to let it refresh. At least one entry
-            // remains after the pop, so the container is never empty here.
+            // never paused, so onResume is called by hand to let it refresh. The base screen stays
+            // below every added one, so the container is never empty here.
             supportFragmentManager.findFragmentById(R.id.mainContainer)!!.onResume()
         } else if (isBack) {
 
