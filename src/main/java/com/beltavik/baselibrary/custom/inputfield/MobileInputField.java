@@ -127,7 +127,7 @@ public class MobileInputField extends LinearLayout {
             int hintColor = taParent.getColor(R.styleable.CustomInputField_hintColor, -99);
             int inputTextColor = taParent.getColor(R.styleable.CustomInputField_inputTextColor, -99);
             // The "editable" attribute defaults to true. In setEditable, true means editable.
-            boolean isDisabled = taParent.getBoolean(R.styleable.CustomInputField_editable, true);
+            boolean isEditable = taParent.getBoolean(R.styleable.CustomInputField_editable, true);
             // Must be read before setHint so the "*" gets appended.
             isMandatory = taParent.getBoolean(R.styleable.CustomInputField_isMandatory, false);
             boolean canChangeCode = taParent.getBoolean(R.styleable.CustomInputField_canChangeCode, true);
@@ -146,7 +146,7 @@ public class MobileInputField extends LinearLayout {
             }
             // setEditable always rewrites canChangeCode, so from here on it follows editable:
             // false when not editable, true otherwise.
-            setEditable(isDisabled);
+            setEditable(isEditable);
 
             // A plain text class, so both letters for email and digits for phone numbers can be
             // typed.
@@ -458,18 +458,18 @@ public class MobileInputField extends LinearLayout {
     }
 
     /**
-     * True means editable, despite the name. The code may be changed exactly when the field is
+     * True means editable. The code may be changed exactly when the field is
      * editable.
      */
-    public void setEditable(boolean isDisable) {
+    public void setEditable(boolean editable) {
         //IF THE MOBILE COMPO IS NOT EDITABLE THEN THE CODE CANNOT BE CHANGED
-        if (!isDisable) {
+        if (!editable) {
             binding.setCanChangeCode(false);
         } else {
             //ALLOW CHANGING THE CODE WHEN EDITABLE
             binding.setCanChangeCode(true);
         }
-        binding.setEditable(isDisable);
+        binding.setEditable(editable);
     }
 
 
