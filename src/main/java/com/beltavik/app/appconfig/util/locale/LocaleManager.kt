@@ -91,12 +91,12 @@ class LocaleManager {
         // next call reads it again.
         if (languageList.isEmpty()) {
             val type = object : TypeToken<ArrayList<LocaleConfigJson>>() {}.type
-            val dummy = Gson().fromJson<ArrayList<LocaleConfigJson>>(
+            val languages = Gson().fromJson<ArrayList<LocaleConfigJson>>(
                 context.assets.open("language.json").bufferedReader().use { it.readText() },
                 type
             )
-            if (!dummy.isNullOrEmpty()) {
-                languageList.addAll(dummy)
+            if (!languages.isNullOrEmpty()) {
+                languageList.addAll(languages)
                 // Gson sets name after the constructor has run, so the title is copied here.
                 languageList.forEach { it.title = it.name.orEmpty() }
             }

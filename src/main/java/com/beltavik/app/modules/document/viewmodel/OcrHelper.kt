@@ -152,15 +152,15 @@ object OcrHelper {
                                 dlData.dob = dob
 
                                 val date = SimpleDateFormat("yyyy-MM-dd").parse(firstMatch("^\\d{4}-\\d{2}-\\d{2}$", dob))
-                                val a = Calendar.getInstance()
-                                val b = Calendar.getInstance()
-                                a.timeInMillis = date.time
+                                val birth = Calendar.getInstance()
+                                val today = Calendar.getInstance()
+                                birth.timeInMillis = date.time
                                 // A date in the future leaves age at 0 and the check false.
-                                if(a.timeInMillis < b.timeInMillis) {
-                                    dlData.age = b.get(Calendar.YEAR) - a.get(Calendar.YEAR)
+                                if(birth.timeInMillis < today.timeInMillis) {
+                                    dlData.age = today.get(Calendar.YEAR) - birth.get(Calendar.YEAR)
                                     // Birthday not yet reached this year, for example born in
                                     // December and checked in June: subtract one.
-                                    if (b.get(Calendar.MONTH) * 100 + b.get(Calendar.DAY_OF_MONTH) < a.get(Calendar.MONTH) * 100 + a.get(Calendar.DAY_OF_MONTH)) dlData.age--
+                                    if (today.get(Calendar.MONTH) * 100 + today.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.MONTH) * 100 + birth.get(Calendar.DAY_OF_MONTH)) dlData.age--
                                     isValidDob = dlData.age >= 18
                                 }
                             } catch (e: ParseException) {

@@ -36,7 +36,7 @@ abstract class BaseSignUpFragment<T : ViewDataBinding>(layout: Int) : BaseFragme
             (activity as BottomSheetFragmentAction?)?.bottomsheetContainer?.apply {
                 // This return leaves the whole method, not just the apply block, when the fragment
                 // has no activity.
-                val supportFragmketnManager = activity?.supportFragmentManager ?: return
+                val fragmentManager = activity?.supportFragmentManager ?: return
                 // "Yes" submits this model and then closes the sheet; "Edit" swaps the sheet to
                 // the edit form.
                 showBottomDialog(
@@ -53,7 +53,7 @@ abstract class BaseSignUpFragment<T : ViewDataBinding>(layout: Int) : BaseFragme
                         },
                         colorPositive = ContextCompat.getColor(activity as Context, R.color.primaryGradientEndPressed),
                         colorNegative = ContextCompat.getColor(activity as Context, R.color.primaryText),
-                        supportFragmentManager = supportFragmketnManager,
+                        supportFragmentManager = fragmentManager,
                         frag = bottomSheet
                 )
 
@@ -67,12 +67,12 @@ abstract class BaseSignUpFragment<T : ViewDataBinding>(layout: Int) : BaseFragme
     fun openEditDialog(model: SignUpModel) {
         if (activity is BottomSheetFragmentAction) {
             (activity as BottomSheetFragmentAction?)?.bottomsheetContainer?.apply {
-                val supportFragmketnManager = activity?.supportFragmentManager ?: return
+                val fragmentManager = activity?.supportFragmentManager ?: return
                 val frag: UserDetailsEditFragment = UserDetailsEditFragment()
                 // Passed as JSON like the confirm dialog, so the edit form works on its own parsed
                 // copy.
                 frag.arguments = bundleOf(Pair(SignUpActivity.EXTRA_MODEL_DATA, model.toJson()))
-                setBottomSheet(supportFragmketnManager, frag, getString(R.string.lbl_confirmation), false, false)
+                setBottomSheet(fragmentManager, frag, getString(R.string.lbl_confirmation), false, false)
                 show()
 
             }

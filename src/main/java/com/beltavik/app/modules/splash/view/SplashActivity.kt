@@ -89,9 +89,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spl
 
         for (i in 1 until sides) {
             val cx = (radius * Math.cos(i * angle)).toFloat() + 0f
-            Log.e("LoginActivity", "cx={$cx}")
+            Log.e("SplashActivity", "cx={$cx}")
             val cy = (radius * Math.sin(i * angle)).toFloat() + 0f
-            Log.e("LoginActivity", "cy={$cy}")
+            Log.e("SplashActivity", "cy={$cy}")
             path.lineTo(
                 (radius * Math.cos(i * angle)).toFloat() + 0f,
                 (radius * Math.sin(i * angle)).toFloat() + 0f
