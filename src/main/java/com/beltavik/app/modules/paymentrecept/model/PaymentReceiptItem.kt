@@ -2,6 +2,7 @@ package com.beltavik.app.modules.paymentrecept.model
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.beltavik.app.BR
 
 class PaymentReceiptItem : BaseObservable() {
     var scooterId: String? = null
@@ -18,7 +19,6 @@ class PaymentReceiptItem : BaseObservable() {
     var totalAmount: Int? = null
         set(value) {
             field = value
-            // binding id of totalAmount
-            notifyPropertyChanged(125)
+            notifyPropertyChanged(BR.totalAmount)
         }
 }

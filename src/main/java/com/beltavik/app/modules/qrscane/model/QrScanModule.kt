@@ -3,6 +3,7 @@ package com.beltavik.app.modules.qrscane.model
 import android.view.View
 import androidx.databinding.Bindable
 import androidx.databinding.Observable
+import com.beltavik.app.BR
 import com.beltavik.app.appconfig.base.BaseModel
 
 class QrScanModule(onClickListener: View.OnClickListener) : BaseModel(
@@ -13,28 +14,28 @@ class QrScanModule(onClickListener: View.OnClickListener) : BaseModel(
     var isCameraPermissionGranted = false
         set(isCameraPermissionGranted) {
             field = isCameraPermissionGranted
-            notifyPropertyChanged(6)
+            notifyPropertyChanged(BR.cameraPermissionGranted)
         }
 
     @get:Bindable
     var isCameraPermissionSkip = false
         set(isCameraPermissionSkip) {
             field = isCameraPermissionSkip
-            notifyPropertyChanged(7)
+            notifyPropertyChanged(BR.cameraPermissionSkip)
         }
 
     @get:Bindable
     var qrCode = ""
         set(qrCode) {
             field = qrCode
-            notifyPropertyChanged(82)
+            notifyPropertyChanged(BR.qrCode)
         }
 
     @get:Bindable
     var textMsg = ""
         set(textMsg) {
             field = textMsg
-            notifyPropertyChanged(120)
+            notifyPropertyChanged(BR.textMsg)
         }
 
     @get:Bindable
@@ -50,14 +51,14 @@ class QrScanModule(onClickListener: View.OnClickListener) : BaseModel(
     var tickBtnVisible: Boolean = false
         set(tickbtnvisible) {
             field = tickbtnvisible
-            notifyPropertyChanged(121)
+            notifyPropertyChanged(BR.tickBtnVisible)
         }
 
     @get:Bindable
     var flashOn: Boolean = false
         set(flashOn) {
             field = flashOn
-            notifyPropertyChanged(31)
+            notifyPropertyChanged(BR.flashOn)
         }
 
     /**

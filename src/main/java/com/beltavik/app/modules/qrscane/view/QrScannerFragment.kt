@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.Observable
 import com.dlazaro66.qrcodereaderview.QRCodeReaderView
+import com.beltavik.app.BR
 import com.beltavik.app.R
 import com.beltavik.app.appconfig.ActivityEvent
 import com.beltavik.app.appconfig.base.AppRecyclerAdapter
@@ -76,16 +77,16 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
 
         viewModel.qrModel = QrScanModule(this)
         viewModel.qrModel.registerListener(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(p0: Observable?, p1: Int) {
-                // Raw data-binding property ids of the QR model
-                when (p1) {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                // Data-binding property ids of the QR model
+                when (propertyId) {
                     // The tick button shows only while the typed code is non-empty.
-                    82 -> {
+                    BR.qrCode -> {
                         viewModel.qrModel.tickBtnVisible =
                             viewModel.qrModel.qrCode.isNotEmpty()
                     }
                     // Both ids re-apply the manual-entry state, which also resizes the spacer.
-                    6, 7 -> {
+                    BR.cameraPermissionGranted, BR.cameraPermissionSkip -> {
                         makeEnterQrVisible(viewModel.qrModel.qrEnterEnabled)
                     }
                 }

@@ -13,6 +13,7 @@ import android.widget.SeekBar
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.Observable
+import com.beltavik.app.BR
 import com.beltavik.app.R
 import com.beltavik.app.appconfig.base.BaseActivity
 import com.beltavik.app.appconfig.util.finishWithTransition
@@ -45,7 +46,7 @@ class UploadDrivingLicenseActivity : BaseActivity<ActivityUploadDrivingLicenseBi
         viewModel.model.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) = when (propertyId) {
                 // Show the selected-image overlay only while a file is selected
-                99 -> {
+                BR.selectedFile -> {
                     binding.imgSelect.visibility = if (viewModel.model.selectedFile != null) View.VISIBLE else View.GONE
                 }
                 else -> {
