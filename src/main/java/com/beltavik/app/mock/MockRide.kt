@@ -6,6 +6,7 @@ import com.beltavik.app.modules.findride.api.NearByScooterResp
 import com.beltavik.app.modules.findride.api.RideStartResp
 import com.beltavik.app.modules.findride.api.ScooterItem
 import com.beltavik.app.modules.myplan.api.InvoiceItem
+import com.beltavik.app.modules.offerandrewards.api.DiscountType
 import com.beltavik.app.modules.offerandrewards.api.PromoListResp
 import com.beltavik.app.modules.sync.model.SyncApiRespo
 import com.beltavik.baselibrary.extensions.toAny
@@ -145,7 +146,7 @@ object MockRide {
         val subTotal = ride.fareSummary?.subTotal ?: 0.0
         ride.promoCodeAmount = when {
             offer == null -> 0.0
-            offer.discountType == 2 -> min(subTotal * (offer.percentage ?: 0.0) / 100, offer.maximumDiscountLimit ?: subTotal)
+            offer.discountType == DiscountType.PERCENTAGE -> min(subTotal * (offer.percentage ?: 0.0) / 100, offer.maximumDiscountLimit ?: subTotal)
             else -> min(offer.flatDiscountAmount ?: 0.0, subTotal)
         }.let { Math.round(it * 100) / 100.0 }
         ride.fareSummary?.total = subTotal - (ride.promoCodeAmount ?: 0.0)

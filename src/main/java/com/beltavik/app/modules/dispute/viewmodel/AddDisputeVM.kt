@@ -13,6 +13,7 @@ import com.beltavik.app.appconfig.di.ApiProvider
 import com.beltavik.app.appconfig.service.UploadRequestBody
 import com.beltavik.app.appconfig.service.callbacks.NetworkCallback
 import com.beltavik.app.appconfig.util.ApiViewModelCallback
+import com.beltavik.app.appconfig.util.AttachmentType
 import com.beltavik.app.appconfig.util.PrefUtils
 import com.beltavik.app.modules.dispute.api.DisputeAddReq
 import com.beltavik.app.modules.dispute.api.DisputeApiRepo
@@ -132,7 +133,7 @@ class AddDisputeVM : ApiViewModel {
             imageItemList.forEach {
                 // Videos go out as type 2 and images as type 1, e.g. [image, video] gives (1,
                 // thumbnail) then (2, not thumbnail).
-                val type = if (it.isVideo) 2 else 1
+                val type = if (it.isVideo) AttachmentType.ATTACHMENT_TYPE_VIDEO else AttachmentType.ATTACHMENT_TYPE_IMAGE
                 list.add(DisputeAddReq.AttachmentsItem(it.path, type, isThumbnail ))
                 isThumbnail = false
             }

@@ -8,6 +8,7 @@ import com.beltavik.app.appconfig.base.AppRecyclerAdapter
 import com.beltavik.app.appconfig.base.BaseApiResponse
 import com.beltavik.app.appconfig.base.BaseViewModel
 import com.beltavik.app.appconfig.util.ApiViewModelCallback
+import com.beltavik.app.appconfig.util.AttachmentType
 import com.beltavik.app.modules.dispute.api.DisputeApiRepo
 import com.beltavik.app.modules.dispute.api.DisputeCancelReq
 import com.beltavik.app.modules.dispute.api.DisputeItem
@@ -39,7 +40,7 @@ class DisputeDetailsVM(app: Application) : BaseViewModel(app) {
                 disputeItem?.attachments?.forEach {
                     this.add(
                         SimpleImageItem(
-                            it.path ?: "", it.type == 2, showClose = false
+                            it.path ?: "", it.type == AttachmentType.ATTACHMENT_TYPE_VIDEO, showClose = false
                         )
                     )
                 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.util.Log
 import android.widget.Toast
+import com.beltavik.app.modules.configurations.ConfigurationManager
 import com.beltavik.app.modules.ridesummary.model.TitleValueItem
 import com.facebook.FacebookSdk
 import com.google.mlkit.vision.common.InputImage
@@ -161,7 +162,7 @@ object OcrHelper {
                                     // Birthday not yet reached this year, for example born in
                                     // December and checked in June: subtract one.
                                     if (today.get(Calendar.MONTH) * 100 + today.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.MONTH) * 100 + birth.get(Calendar.DAY_OF_MONTH)) dlData.age--
-                                    isValidDob = dlData.age >= 18
+                                    isValidDob = dlData.age >= ConfigurationManager.MIN_AGE
                                 }
                             } catch (e: ParseException) {
                                 e.printStackTrace()

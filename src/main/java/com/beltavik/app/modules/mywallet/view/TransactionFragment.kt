@@ -44,7 +44,7 @@ class TransactionFragment : BaseFragment<FragmentTransactionBinding>(R.layout.fr
         // as recent.
         viewModel.viewTransactionType = arguments?.getString(EXTRA_PAGE_TYPE, TYPE_ALL) ?: TYPE_ALL
         // Page size per request: TYPE_ALL gets 20 rows, anything else 5.
-        viewModel.pageLimit = if (viewModel.viewTransactionType == TYPE_ALL) 20 else 5
+        viewModel.pageLimit = if (viewModel.viewTransactionType == TYPE_ALL) TransactionViewModel.PageLimit.VALUE else TransactionViewModel.PageLimit.WALLETVALUE
         binding.rvTransaction.setSwipeRefreshEnable(false)
         binding.rvTransaction.showInnerProgress = true
         binding.rvTransaction.recycler.layoutManager = LinearLayoutManager(context)

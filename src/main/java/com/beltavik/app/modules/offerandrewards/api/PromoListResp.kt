@@ -137,7 +137,7 @@ data class PromoListResp(
             // percentage, and any other value, null included, falls back to the flat amount.
             headerText = if (type == OfferType.FREE_FIRST_RIDE)
                 context.getString(R.string.lbl_first_ride_free)
-            else if (discountType == 2)
+            else if (discountType == DiscountType.PERCENTAGE)
                 // The percentage has no decimals, so 15.0 shows as "15%". Missing numbers show as
                 // 0.
                 context.getString(R.string.lbl_percent_promo, String.format("%.0f%%", percentage ?: 0.0),
