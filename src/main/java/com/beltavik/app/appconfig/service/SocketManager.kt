@@ -13,8 +13,6 @@ import com.beltavik.baselibrary.extensions.toAny
 import io.socket.client.IO
 import io.socket.client.Socket
 
-import okhttp3.Call
-import okhttp3.WebSocket
 
 import org.json.JSONObject
 import org.koin.standalone.inject
@@ -34,8 +32,8 @@ object SocketManager : DIComponent {
     init {
         // Both factories come from the same RetrofitService client call, so socket traffic uses
         // the app's OkHttp setup.
-        options.webSocketFactory = RetrofitService.getOkHttpClient(prefUtils, true) as WebSocket.Factory?
-        options.callFactory = RetrofitService.getOkHttpClient(prefUtils, true) as Call.Factory?
+        options.webSocketFactory = RetrofitService.getOkHttpClient(prefUtils, true)
+        options.callFactory = RetrofitService.getOkHttpClient(prefUtils, true)
         socket = IO.socket(BuildConfig.SOCKET_URL, options)
 
     }

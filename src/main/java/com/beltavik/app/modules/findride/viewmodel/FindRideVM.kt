@@ -470,7 +470,7 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) : ApiViewMo
         }
 
         val call = apiProvider.getNetworkService()
-            .cancelRide(body as RideEventReq)
+            .cancelRide(body)
 
         handleApiCall(context, call, callback, 18)
         return call

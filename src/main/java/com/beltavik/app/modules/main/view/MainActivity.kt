@@ -173,7 +173,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
                         Bundle()
                     )?.let {
                         replaceFragment(
-                            it as Fragment,
+                            it,
                             FindRideFragment::class.java.name
                         )
                     }
@@ -186,7 +186,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
                         Bundle()
                     )?.let {
                         replaceFragment(
-                            it as Fragment,
+                            it,
                             RideHistoryFragment::class.java.name
                         )
                     }
@@ -211,7 +211,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
                         Bundle()
                     )?.let {
                         replaceFragment(
-                            it as Fragment,
+                            it,
                             FeedbackFragment::class.java.name
                         )
                     }
@@ -224,7 +224,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
                         Bundle()
                     )?.let {
                         replaceFragment(
-                            it as Fragment,
+                            it,
                             ProcedureFragment::class.java.name
                         )
                     }
@@ -235,7 +235,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
                     FragmentFactory.getFragment(
                         ProfileFragment::class.java.name, Bundle()
                     )?.let {
-                        replaceFragment(it as Fragment, ProfileFragment::class.java.name)
+                        replaceFragment(it, ProfileFragment::class.java.name)
                     }
             }
             ModuleConstants.PAYMENT_DETAILS -> {
@@ -245,7 +245,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
                         PaymentDetailsFragment::class.java.name,
                         Bundle()
                     )?.let {
-                        replaceFragment(it as Fragment, PaymentDetailsFragment::class.java.name)
+                        replaceFragment(it, PaymentDetailsFragment::class.java.name)
                     }
             }
             ModuleConstants.SETTINGS -> {
@@ -255,7 +255,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
                         SettingsFragment::class.java.name,
                         Bundle()
                     )?.let {
-                        replaceFragment(it as Fragment, SettingsFragment::class.java.name)
+                        replaceFragment(it, SettingsFragment::class.java.name)
                     }
             }
             ModuleConstants.HELP -> {
@@ -266,7 +266,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
                         Bundle()
                     )?.let {
                         replaceFragment(
-                            it as Fragment,
+                            it,
                             HelpFragment::class.java.name
                         )
                     }
@@ -279,7 +279,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
                         Bundle()
                     )?.let {
                         replaceFragment(
-                            it as Fragment,
+                            it,
                             WalletFragment::class.java.name
                         )
                     }
@@ -292,7 +292,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
                         Bundle()
                     )?.let {
                         replaceFragment(
-                            it as Fragment,
+                            it,
                             DisputeFragment::class.java.name
                         )
                     }
@@ -305,7 +305,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
                         Bundle()
                     )?.let {
                         replaceFragment(
-                            it as Fragment,
+                            it,
                             OffersFragment::class.java.name
                         )
                     }
@@ -317,7 +317,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
                         PackageListFragment::class.java.name,
                         Bundle()
                     )?.let {
-                        replaceFragment(it as Fragment, PackageListFragment::class.java.name)
+                        replaceFragment(it, PackageListFragment::class.java.name)
                     }
             }
             ModuleConstants.GET_FREE_CREDIT -> {
@@ -327,7 +327,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
                         ReferralFragment::class.java.name, Bundle()
                     )?.let {
                         replaceFragment(
-                            it as Fragment,
+                            it,
                             ReferralFragment::class.java.name
                         )
                     }
@@ -340,7 +340,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
                         Bundle()
                     )?.let {
                         replaceFragment(
-                            it as Fragment,
+                            it,
                             PointsFragment::class.java.name
                         )
                     }

@@ -2,7 +2,6 @@ package com.beltavik.app.modules.signup.view
 
 import android.text.InputType
 import android.view.View
-import androidx.fragment.app.Fragment
 import com.beltavik.app.R
 import com.beltavik.app.appconfig.base.BaseFragment
 import com.beltavik.app.appconfig.base.FragmentFactory
@@ -118,7 +117,7 @@ class SignUpUserPasswordFragment : BaseFragment<SignUpUserPasswordBinding>(R.lay
                     )
                 )?.let {
                     this@SignUpUserPasswordFragment.addFragment(
-                        it as Fragment,
+                        it,
                         this, SignUpUserPhoneFragment::class.java.name
                     )
                 }

@@ -195,7 +195,7 @@ class UploadDrivingLicenseFragment :
         if (activity is BottomSheetFragmentAction) {
             val bottomSheetAction = activity as BottomSheetFragmentAction
             val bottomSheetContainer = bottomSheetAction.getBottomsheetContainer()
-            (activity as FragmentActivity?)?.supportFragmentManager?.let {
+            activity?.supportFragmentManager?.let {
                 bottomSheetContainer.setBottomSheet(it, ImagePickerDialogFragment(), null, true)
                 bottomSheetContainer.show()
             }
