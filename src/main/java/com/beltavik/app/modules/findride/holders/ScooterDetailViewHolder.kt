@@ -9,7 +9,6 @@ import com.beltavik.app.databinding.RowScooterDetailBinding
 import com.beltavik.app.modules.findride.api.ScooterItem
 import com.beltavik.app.modules.findride.view.ScooterDetailView.ScooterViewInteractions
 import com.beltavik.baselibrary.custom.recycler.BaseViewHolder
-import com.beltavik.baselibrary.custom.recycler.OnRecyclerClick
 import com.beltavik.baselibrary.extensions.findStringResource
 
 class ScooterDetailViewHolder(v: View) : BaseViewHolder<ScooterItem>(v) {
@@ -25,11 +24,11 @@ class ScooterDetailViewHolder(v: View) : BaseViewHolder<ScooterItem>(v) {
         binding?.scooterDetail?.showDetails(rowModel)
         // Replaced on every bind so a recycled view reports actions for its current item only.
         binding?.scooterDetail?.scooterViewInteractions = object: ScooterViewInteractions {
-            // itemClick must be an OnRecyclerClick when a callback fires, or the cast throws.
+            // itemClick must be set when a callback fires.
             // adapterPosition is read at tap time, so it follows later moves and is -1 once the
             // row is removed.
             override fun onClose() {
-                (this@ScooterDetailViewHolder.itemClick as OnRecyclerClick<ScooterItem>).onClick(
+                this@ScooterDetailViewHolder.itemClick.onClick(
                     adapterPosition,
                     adapterPosition,
                     ScooterViewInteractions.TYPE_ON_CLOSE,
@@ -39,7 +38,7 @@ class ScooterDetailViewHolder(v: View) : BaseViewHolder<ScooterItem>(v) {
             }
 
             override fun onOpenInfo(scooterItem: ScooterItem?) {
-                (this@ScooterDetailViewHolder.itemClick as OnRecyclerClick<ScooterItem>).onClick(
+                this@ScooterDetailViewHolder.itemClick.onClick(
                     adapterPosition,
                     adapterPosition,
                     ScooterViewInteractions.TYPE_ON_OPEN_DETAILS,
@@ -49,7 +48,7 @@ class ScooterDetailViewHolder(v: View) : BaseViewHolder<ScooterItem>(v) {
             }
 
             override fun onUnlock() {
-                (this@ScooterDetailViewHolder.itemClick as OnRecyclerClick<ScooterItem>).onClick(
+                this@ScooterDetailViewHolder.itemClick.onClick(
                     adapterPosition,
                     adapterPosition,
                     ScooterViewInteractions.TYPE_ON_UNLOCK,
@@ -59,7 +58,7 @@ class ScooterDetailViewHolder(v: View) : BaseViewHolder<ScooterItem>(v) {
             }
 
             override fun onReserve() {
-                (this@ScooterDetailViewHolder.itemClick as OnRecyclerClick<ScooterItem>).onClick(
+                this@ScooterDetailViewHolder.itemClick.onClick(
                     adapterPosition,
                     adapterPosition,
                     ScooterViewInteractions.TYPE_ON_RESERVE,
@@ -71,7 +70,7 @@ class ScooterDetailViewHolder(v: View) : BaseViewHolder<ScooterItem>(v) {
         // A plain row tap sends action type 0 with the bound item, through the same handler as the
         // detail actions.
         binding?.root?.setOnClickListener {
-            (this@ScooterDetailViewHolder.itemClick as OnRecyclerClick<ScooterItem>).onClick(
+            this@ScooterDetailViewHolder.itemClick.onClick(
                 adapterPosition,
                 adapterPosition,
                 0,

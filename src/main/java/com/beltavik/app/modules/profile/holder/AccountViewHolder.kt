@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingUtil
 import com.beltavik.app.databinding.RowAccountOptionsBinding
 import com.beltavik.app.modules.profile.model.OptionListItem
 import com.beltavik.baselibrary.custom.recycler.BaseViewHolder
-import com.beltavik.baselibrary.custom.recycler.OnRecyclerClick
 
 class AccountViewHolder(var v: View) : BaseViewHolder<OptionListItem>(v) {
     val binding: RowAccountOptionsBinding?
@@ -19,9 +18,9 @@ class AccountViewHolder(var v: View) : BaseViewHolder<OptionListItem>(v) {
     override fun bind(rowModel: OptionListItem) {
         binding?.model = rowModel
         // The whole row is the tap target. adapterPosition is passed twice, with the row model
-        // last. itemClick must be an OnRecyclerClick or the cast throws on tap.
+        // last. itemClick must be set before a tap.
         binding?.root?.setOnClickListener {
-            (itemClick as OnRecyclerClick).onClick(
+            itemClick.onClick(
                 adapterPosition,
                 adapterPosition,
                 0,
