@@ -10,7 +10,6 @@ import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
@@ -128,14 +127,8 @@ public class CustomInputField extends LinearLayout {
             }
 
             if (upperHintColor != -99) {
-                ViewParent parent = binding.editText.getParent();
-                // The colour is applied only when the EditText sits inside a TextInputLayout.
-                while (parent != null && !(parent instanceof TextInputLayout)) {
-                    parent = parent.getParent();
-                }
-                if (parent instanceof TextInputLayout) {
-                    setUpperHintColor((TextInputLayout) parent, upperHintColor);
-                }
+                // The EditText sits inside the layout's own TextInputLayout.
+                setUpperHintColor(binding.inputLayout, upperHintColor);
             }
 
             if (inputTextColor != -99)

@@ -7,7 +7,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
@@ -101,13 +100,7 @@ public class DropDownField extends LinearLayout {
         }
 
         if (hintColor != -99) {
-            ViewParent textInputLayout = binding.editText.getParent();
-            while (textInputLayout != null && !(textInputLayout instanceof TextInputLayout)) {
-                textInputLayout = textInputLayout.getParent();
-            }
-            if (textInputLayout instanceof TextInputLayout) {
-                setUpperHintColor((TextInputLayout) textInputLayout, hintColor);
-            }
+            setUpperHintColor(binding.inputLayout, hintColor);
         }
         //region TEXT FIELD COLOR HANDLE CASE
 

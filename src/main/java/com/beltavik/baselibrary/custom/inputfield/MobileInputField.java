@@ -202,9 +202,6 @@ public class MobileInputField extends LinearLayout {
             //region HINT COLOR HANDLE CASE
             if (hintColor != -99) {
                 ViewParent textInputLayout = binding.editText.getParent();
-                while (textInputLayout != null && !(textInputLayout instanceof TextInputLayout)) {
-                    textInputLayout = textInputLayout.getParent();
-                }
                 if (textInputLayout instanceof TextInputLayout) {
                     setUpperHintColor((TextInputLayout) textInputLayout, hintColor);
                 }
