@@ -148,8 +148,6 @@ class CvvDialogFragment :BottomSheetDialogFragment(), SharedPreferences.OnShared
         binding.btnNegative.setOnClickListener {
             if(binding.cifCvv.validate() == null){
                 submit()
-            } else if(binding.cifCvv.editText.length() != 0 && binding.cifCvv.validate() == null){
-                submit()
             }
         }
 
