@@ -109,10 +109,8 @@ class AddDisputeFragment : BaseFragment<FragmentAddDisputeBinding>(R.layout.frag
                                     // neighbours refresh their positions. Removing the first item
                                     // starts at 0 instead of -1. Removing index 2 from four items
                                     // starts at 1 with count 2.
-                                    adapter?.notifyItemRangeChanged(
-                                        if (mainPosition - 1 == -1) 0 else mainPosition - 1,
-                                        imageItemList.size - (if (mainPosition - 1 == -1) 0 else mainPosition - 1)
-                                    )
+                                    val start = if (mainPosition - 1 == -1) 0 else mainPosition - 1
+                                    adapter?.notifyItemRangeChanged(start, imageItemList.size - start)
                                 }
                             }
                         }

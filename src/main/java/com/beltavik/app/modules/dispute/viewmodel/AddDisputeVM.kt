@@ -90,10 +90,6 @@ class AddDisputeVM : ApiViewModel {
                         // The new item sits at the last index, e.g. a list of size 3 gives
                         // position 2.
                         adapter?.notifyItemInserted(imageItemList.size - 1)
-                        adapter?.notifyItemRangeChanged(
-                            if (imageItemList.size - 1 == -1) 0 else imageItemList.size - 1,
-                            1
-                        )
                         callback.onCallSuccess(6, response.message)
 
                     } else
