@@ -126,9 +126,10 @@ object ConfigurationManager {
 
     fun getModules(isGuestUser: Boolean): ArrayList<ModulesItem> {
         val modules= arrayListOf<ModulesItem>()
-        // Drops disabled modules. A null sequence sorts as 0, and sortedBy is stable, so ties keep
-        // config order. A null module list yields an empty result.
-        configurations.modules?.filter { it.isEnabled }?.sortedBy { it.sequence ?: 0 }?.let {list->
+        // Drops disabled modules, and for a guest those not marked as guest modules. A null sequence
+        // sorts as 0, and sortedBy is stable, so ties keep config order. A null module list yields
+        // an empty result.
+        configurations.modules?.filter { it.isEnabled && (!isGuestUser || it.isGuestModule) }?.sortedBy { it.sequence ?: 0 }?.let {list->
             modules.addAll(list)
         }
         // Only the first HOW_TO_RIDE entry is removed.

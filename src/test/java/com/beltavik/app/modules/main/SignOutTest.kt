@@ -5,6 +5,7 @@ import android.view.View
 import com.beltavik.app.R
 import com.beltavik.app.Rider
 import com.beltavik.app.database.db.MyDatabase
+import com.beltavik.app.modules.main.view.MainActivity
 import com.beltavik.app.modules.signin.view.SignInActivity
 import com.beltavik.app.modules.splash.view.SplashActivity
 import org.junit.Assert.assertEquals
@@ -64,5 +65,14 @@ class SignOutTest {
         val signIn = Rider.open(SignInActivity::class.java, intent!!)
         assertTrue(Rider.texts(Rider.dialog()).contains("Your session has expired"))
         assertTrue(Rider.texts(signIn).isNotEmpty())
+    }
+
+    /** A guest account (the server's isGuestUser) is offered only the drawer rows marked for guests. */
+    @Test
+    fun aGuestSeesOnlyTheGuestRowsOfTheDrawer() {
+        Rider.startSignedIn()
+        Rider.prefUtils.updateUserInfo(Rider.prefUtils.getUserDetails()!!.apply { isGuestUser = true })
+        val main = Rider.open(MainActivity::class.java)
+        assertEquals(listOf("HOME", "PROCEDURES", "HELP", "SETTINGS", "LANGUAGE"), main.viewModel.drawerItems.map { it.code })
     }
 }
