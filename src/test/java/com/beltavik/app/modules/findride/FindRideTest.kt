@@ -9,6 +9,7 @@ import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
 import com.beltavik.app.modules.main.view.MainActivity
 import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -31,6 +32,7 @@ class FindRideTest {
         val map = find.viewModel.mMapManager!!.mGoogleMap!!
         val positions = map.markers.filter { it.isVisible }.map { it.position }
         assertTrue(positions.toString(), positions.containsAll(listOf(LatLng(52.3733, 4.893), LatLng(52.3745, 4.8905))))
+        assertFalse(find.viewModel.mMapManager!!.isVehicleHidden())
         assertEquals(1, map.polygons.size)
         assertTrue(Rider.texts(find.binding.root).none { it == "Pause ride" || it == "End ride" })
     }

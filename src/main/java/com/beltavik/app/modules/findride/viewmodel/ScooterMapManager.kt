@@ -60,6 +60,7 @@ class ScooterMapManager(var mGoogleMap: GoogleMap?) : BaseZoneManager() {
         ConfigurationManager.configurations.configs?.isClusteringEnable ?: false
 
     private var nearByScooters: HashMap<LatLng, Marker> = HashMap()
+    private var vehiclesHidden = false
     private var polygonList: HashMap<Polygon, List<LatLng>> = HashMap()
     private var circleList: HashMap<Circle, LatLng> = HashMap()
     /**
@@ -358,6 +359,7 @@ class ScooterMapManager(var mGoogleMap: GoogleMap?) : BaseZoneManager() {
      * it.
      */
     fun hideVehicle() {
+        vehiclesHidden = true
         markerMap.keys.forEach { latLng ->
             nearByScooters[latLng]?.remove()
             nearByScooters.remove(latLng)
@@ -370,12 +372,13 @@ class ScooterMapManager(var mGoogleMap: GoogleMap?) : BaseZoneManager() {
     }
 
     fun isVehicleHidden(): Boolean {
-        return markerMap.size != 0
+        return vehiclesHidden
     }
 
     fun showVehicle() {
         // The snapshot must be taken before clearNearByVehicles, because that empties markerMap.
         val nearbyScooters = markerMap.values.toList().distinct()
+        vehiclesHidden = false
         clearNearByVehicles()
         updateVehicles(nearbyScooters)
 
