@@ -87,6 +87,15 @@ class CardTest {
         }); Rider.idle()
         assertEquals(2, cards.adapter?.itemCount)
         assertEquals(listOf("Visa", "XXXX 4242", "Valid until", "08/2029", "MasterCard", "XXXX 5454", "Valid until", "03/2028"), Rider.texts(cards))
+        // The primary card is the selected row (its delete button hidden) until the rider taps another one.
+        fun selected() = (0 until cards.childCount).map { cards.getChildAt(it) }
+            .filter { it.findViewById<View>(R.id.imgDelete).visibility != View.VISIBLE }.map { Rider.texts(it)[1] }
+        assertEquals(listOf("XXXX 4242"), selected())
+        cards.getChildAt(1).performClick(); Rider.idle()
+        assertEquals(listOf("XXXX 5454"), selected())
+        // A card that leaves the stored user while the list is open leaves the list.
+        Rider.prefUtils.updateUserInfo(Rider.prefUtils.getUserDetails()!!.apply { this.cards = ArrayList(this.cards!!.drop(1)) }); Rider.idle()
+        assertEquals(listOf("MasterCard", "XXXX 5454", "Valid until", "03/2028"), Rider.texts(cards))
     }
 
     @Test

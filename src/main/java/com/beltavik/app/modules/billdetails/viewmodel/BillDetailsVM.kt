@@ -36,7 +36,7 @@ class BillDetailsVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(a
     var rideReq: RideBillReq? = null
     private lateinit var adapter: AppRecyclerAdapter<CardItem>
     /**
-     * Row index of the card last picked by tap, or -1 when no row has been tapped yet.
+     * Row index of the selected card: the primary one until a row is tapped, or -1 when none is.
      */
     var lastSelectedItemPosition = -1
     private var list: ArrayList<CardItem> = arrayListOf()
@@ -63,11 +63,11 @@ class BillDetailsVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(a
 
     fun getAllCards(prefUtils: PrefUtils) {
         val userDetails = prefUtils.getUserDetails()
-        // Replaces the entries of the list given to the adapter and clears the tapped row.
-        // Missing user details or cards leave the list empty.
+        // Replaces the entries of the list given to the adapter; the primary card becomes the
+        // selected row. Missing user details or cards leave the list empty.
         list.clear()
-        lastSelectedItemPosition = -1
         userDetails?.cards?.forEach { list.add(CardItem().apply { initializeCardInfo(it) }) }
+        lastSelectedItemPosition = list.indexOfFirst { it.isSelected }
 
     }
 

@@ -15,7 +15,7 @@ import org.koin.standalone.inject
 
 class PaymentDetailsVM(app: Application) : BaseViewModel(app) {
 
-    val userDetails: SignInResp.UserDetails? = inject<PrefUtils>().value.getUserDetails()
+    val userDetails: SignInResp.UserDetails? get() = inject<PrefUtils>().value.getUserDetails()
     var lastSelectedItemPosition = -1
     private var list = arrayListOf<CardItem>()
     private lateinit var adapter: AppRecyclerAdapter<CardItem>
@@ -54,13 +54,14 @@ class PaymentDetailsVM(app: Application) : BaseViewModel(app) {
     }
 
     /**
-     * Cards come from the saved sign-in user. A null user or null card list adds nothing.
+     * Cards come from the saved sign-in user, as stored now. A null user or null card list adds
+     * nothing. The primary card starts as the selected row.
      */
     fun getAllCards() {
         list.clear()
-        lastSelectedItemPosition = -1
         userDetails?.cards?.forEach {
             list.add(CardItem().apply { initializeCardInfo(it) })
         }
+        lastSelectedItemPosition = list.indexOfFirst { it.isSelected }
     }
 }
