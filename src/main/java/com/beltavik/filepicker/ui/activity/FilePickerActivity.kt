@@ -134,7 +134,11 @@ class FilePickerActivity : Activity() {
             }
             target
         }
-        val picked: BaseFile = if (mimeType?.startsWith("video/") == true) VideoFile() else ImageFile()
+        val picked: BaseFile = when {
+            mimeType?.startsWith("video/") == true -> VideoFile()
+            mimeType == null || mimeType.startsWith("image/") -> ImageFile()
+            else -> BaseFile()
+        }
         picked.path = file.absolutePath
         picked.name = file.name
         return picked

@@ -1,6 +1,8 @@
 package com.beltavik.app.modules.dispute
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
@@ -15,11 +17,16 @@ import com.beltavik.app.modules.dispute.view.DisputeFragment
 import com.beltavik.app.modules.imageslider.view.ImageSliderActivity
 import com.beltavik.app.modules.ridehistory.historyRows
 import com.beltavik.app.modules.ridehistory.openHistory
+import com.beltavik.filepicker.local.filter.entity.BaseFile
+import com.beltavik.filepicker.local.filter.entity.ImageFile
+import com.beltavik.filepicker.ui.Picker
+import com.beltavik.filepicker.ui.activity.FilePickerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import com.beltavik.app.RiderTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -90,5 +97,19 @@ class DisputeTest {
         // Opened again, the cancelled dispute offers no second cancel.
         rows.getChildAt(0).findViewById<View>(R.id.frontView).performClick(); Rider.idle()
         assertFalse(Rider.next(main).findViewById<View>(R.id.btnCancel).isShown)
+    }
+
+    /** The attachment picker as the dispute starts it (images and videos, cropped): a picked file of another type comes back as it is, not as an image for the cropper. */
+    @Test
+    fun aPickedFileThatIsNoImageSkipsTheCropper() {
+        val intent = Picker.Builder(Rider.app, arrayListOf()).addSourceType(Picker.SourceType.GALLARY).addSourceType(Picker.SourceType.VIDEO)
+            .addAllImageTypes().addAllVideoTypes().allowCrop().setFilesCount(1).galleryIntent
+        val picker = Robolectric.buildActivity(FilePickerActivity::class.java, intent).setup().get()
+        val pdf = java.io.File.createTempFile("receipt", ".pdf").apply { writeText("%PDF-1.4") }
+        shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        assertTrue(picker.isFinishing)
+        val file = shadowOf(picker).resultIntent.getParcelableArrayListExtra<BaseFile>(Picker.EXTRA_RESULT)!!.single()
+        assertEquals(pdf.path, file.path)
+        assertFalse(file is ImageFile)
     }
 }
