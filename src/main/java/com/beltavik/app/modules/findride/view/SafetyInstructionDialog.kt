@@ -172,7 +172,7 @@ class SafetyInstructionDialog : Base<SafetyInstructionDialog>, View.OnClickListe
         // instruction flag set.
         if (config != null && config.isShowSafetyInstruction) {
             val lastRideId = prefUtils.getLastRideId()
-            // If no ride id has been stored, nothing is shown and rideId is not saved.
+            // getLastRideId gives "" when no ride id has been stored, so the first ride shows it.
             if (lastRideId != null) {
                 if (lastRideId != rideId) {
                     // The id is saved before showing, so a second call with the same rideId does
