@@ -30,10 +30,11 @@ object SocketManager : DIComponent {
     private val socket: Socket
 
     init {
-        // Both factories come from the same RetrofitService client call, so socket traffic uses
-        // the app's OkHttp setup.
-        options.webSocketFactory = RetrofitService.getOkHttpClient(prefUtils, true)
-        options.callFactory = RetrofitService.getOkHttpClient(prefUtils, true)
+        // Both factories are the one client from RetrofitService, so socket traffic uses the app's
+        // OkHttp setup and a single connection pool.
+        val client = RetrofitService.getOkHttpClient(prefUtils, true)
+        options.webSocketFactory = client
+        options.callFactory = client
         socket = IO.socket(BuildConfig.SOCKET_URL, options)
 
     }
